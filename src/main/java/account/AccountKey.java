@@ -1,0 +1,37 @@
+package account;
+
+import api.ApiOptions;
+
+import com.google.android.gms.internal.play_billing.f3_2;
+
+import java.util.Arrays;
+
+public final class AccountKey implements ApiOptions {
+    public static final AccountKey EMPTY = new AccountKey(null);
+
+    public final String value;
+
+    public AccountKey(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == this) {
+            return true;
+        }
+        if (!(other instanceof AccountKey)) {
+            return false;
+        }
+        return f3_2.f(this.value, ((AccountKey) other).value);
+    }
+
+    /**
+     * Uses value alone, as equals does; EMPTY's null value hashes as a one-element array holding
+     * null, giving 31.
+     */
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.value});
+    }
+}

@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Receives each Event dispatched to it.
+ */
+public interface EventListener {
+    void onEvent(Event event);
+}

@@ -1,0 +1,68 @@
+package app.piano.ui;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+import com.google.android.material.slider.Slider;
+
+import app.binding.ActivityPianoKeyBoardBinding;
+import app.slider.SliderChangeListener;
+import learn.play.piano.music.real.keyboard.metronome.Metronome;
+import learn.play.piano.music.real.keyboard.model.Beats;
+import learn.play.piano.music.real.keyboard.model.Subdivisions;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
+
+/** Slider listener for the metronome: index 0 sets the beats, any other the subdivisions. */
+public final class BeatsSliderListener implements SliderChangeListener {
+    public final int index;
+    public final ActivityPianoKeyBoardBinding binding;
+    public final PianoKeyBoardActivity activity;
+
+    public BeatsSliderListener(ActivityPianoKeyBoardBinding binding, PianoKeyBoardActivity activity, int index) {
+        this.index = index;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onValueChange(Object slider, float value, boolean isFromUser) {
+        int index = this.index;
+        switch (index) {
+            default:
+                applyValue((Slider) slider, value);
+                return;
+        }
+    }
+
+    public final void applyValue(Slider slider, float value) {
+        int index = this.index;
+        PianoKeyBoardActivity activity = this.activity;
+        ActivityPianoKeyBoardBinding binding = this.binding;
+        switch (index) {
+            case 0:
+                int i = PianoKeyBoardActivity.DEFAULT_FLAG;
+                f5_2.g(binding, "$this_apply");
+                f5_2.g(activity, "this$0");
+                f5_2.g(slider, "<anonymous parameter 0>");
+                int progress = (int) value;
+                binding.beatsText.setText(String.valueOf(progress));
+                Metronome metronome = activity.metronome;
+                if (metronome != null) {
+                    metronome.setBeats(new Beats(progress));
+                    return;
+                }
+                return;
+            default:
+                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
+                f5_2.g(binding, "$this_apply");
+                f5_2.g(activity, "this$0");
+                f5_2.g(slider, "slider");
+                int progress2 = (int) value;
+                binding.subdivisionText.setText(String.valueOf(progress2));
+                Metronome metronome2 = activity.metronome;
+                if (metronome2 != null) {
+                    metronome2.setSubdivisions(new Subdivisions(progress2));
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.piano.ui;
+
+import android.content.res.Resources;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+import com.google.android.material.slider.Slider;
+
+import app.binding.ActivityPianoKeyBoardBinding;
+import learn.play.piano.music.real.keyboard.metronome.Metronome;
+import learn.play.piano.music.real.keyboard.model.Bpm;
+import learn.play.piano.music.real.keyboard.model.BpmLabeling;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
+
+/**
+ * Slider listener that keeps the BPM text, the metronome tempo and the tempo label in sync.
+ */
+public final class BpmSliderListener implements ja.a_2 {
+    public final ActivityPianoKeyBoardBinding binding;
+    public final PianoKeyBoardActivity activity;
+    public final Slider slider;
+
+    public BpmSliderListener(ActivityPianoKeyBoardBinding activityPianoKeyBoardBinding, PianoKeyBoardActivity pianoKeyBoardActivity, Slider slider) {
+        this.binding = activityPianoKeyBoardBinding;
+        this.activity = pianoKeyBoardActivity;
+        this.slider = slider;
+    }
+
+    @Override
+    public final void a(Object obj, float f, boolean z) {
+        Slider slider = (Slider) obj;
+        int i = PianoKeyBoardActivity.DEFAULT_FLAG;
+        ActivityPianoKeyBoardBinding binding = this.binding;
+        f5_2.g(binding, "$this_apply");
+        PianoKeyBoardActivity pianoKeyBoardActivity = this.activity;
+        f5_2.g(pianoKeyBoardActivity, "this$0");
+        Slider bpmSlider = this.slider;
+        f5_2.g(bpmSlider, "$this_apply$1");
+        f5_2.g(slider, "<anonymous parameter 0>");
+        // The slider value is truncated, not rounded: 120.9 becomes 120.
+        int i2 = (int) f;
+        binding.bpmText.setText(String.valueOf(i2));
+        Metronome metronome = pianoKeyBoardActivity.metronome;
+        // With no metronome only the number text updates.
+        if (metronome != null) {
+            metronome.setBpm(new Bpm(i2));
+        }
+        Resources resources = bpmSlider.getResources();
+        Metronome metronome2 = pianoKeyBoardActivity.metronome;
+        Bpm bpm;
+        BpmLabeling markingLabeling;
+        // The label comes from the metronome's BPM after the update, not from the raw slider
+        // value.
+        binding.labelText.setText(resources.getString((metronome2 == null || (bpm = metronome2.getBpm()) == null || (markingLabeling = bpm.getMarking()) == null) ? 0 : markingLabeling.getLabelRes()));
+    }
+}

@@ -1,0 +1,80 @@
+package app.piano.ui;
+
+import com.google.android.gms.internal.ads.qg1;
+import com.google.android.gms.internal.ads.u01;
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import java.io.File;
+import java.util.Locale;
+
+import app.convert.ConversionCallback;
+import app.callbacks.ValueCombiner;
+import app.coroutine.SuspendLambda;
+import app.coroutine.base.Continuation;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.coroutines.CoroutineScope;
+import app.file.FileUtils2;
+import app.files.FileNameUtils;
+import app.functions.ResultUtils;
+import app.util.Unit;
+import app.view.ViewUtils;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
+
+/** Loads a picked audio file, converting anything that is not WAV into a cached WAV first. */
+public final class ConvertAudioCoroutine extends SuspendLambda implements ValueCombiner {
+    public Object scope;
+    public final String filePath;
+    public final PianoPracticeActivity activity;
+
+    public ConvertAudioCoroutine(String str, PianoPracticeActivity pianoPracticeActivity, Continuation continuation) {
+        super(2, continuation);
+        this.filePath = str;
+        this.activity = pianoPracticeActivity;
+    }
+
+    @Override
+    public final Object combine(Object first, Object second) {
+        ConvertAudioCoroutine convertAudioCoroutine = (ConvertAudioCoroutine) create((CoroutineScope) first, (Continuation) second);
+        convertAudioCoroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ConvertAudioCoroutine convertAudioCoroutine = new ConvertAudioCoroutine(this.filePath, this.activity, continuation);
+        convertAudioCoroutine.scope = obj;
+        return convertAudioCoroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final PianoPracticeActivity activity2 = this.activity;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object firstResult;
+        try {
+            final File audioFile = new File(this.filePath);
+
+            String extensionToLowerCase = FileUtils2.getExtension(audioFile).toLowerCase(Locale.ROOT);
+            f5_2.f(extensionToLowerCase, "toLowerCase(...)");
+
+            if (f5_2.a(extensionToLowerCase, "wav")) {
+                String name = audioFile.getName();
+                f5_2.f(name, "getName(...)");
+                ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, FileNameUtils.stripExtension(name), audioFile, null), 3);
+                firstResult = Unit.INSTANCE;
+            } else {
+                final File file = new File(activity2.getCacheDir(), "demo.wav");
+                firstResult = qg1.d("-y -i '" + audioFile.getAbsolutePath() + "' -vn -acodec pcm_s16le -ar 44100 -ac 2 '" + file.getAbsolutePath() + "'", new ConversionCallback(activity2, file, audioFile, 7));
+            }
+
+        } catch (Throwable th) {
+            firstResult = ResultUtils.failure(th);
+        }
+        if (u01.a(firstResult) != null) {
+            activity2.runOnUiThread(new PracticeDialogRunnable(activity2, 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

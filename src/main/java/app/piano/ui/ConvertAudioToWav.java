@@ -1,0 +1,104 @@
+package app.piano.ui;
+
+import com.google.android.gms.internal.ads.qg1;
+import com.google.android.gms.internal.ads.u01;
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import java.io.File;
+import java.util.Locale;
+
+import app.convert.ConversionCallback;
+import learn.play.piano.music.real.keyboard.recorder.PitchSetup;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
+
+/**
+ * Coroutine body that imports one picked audio file. A WAV file is passed straight to
+ * ImportWavTask. Any other format is first converted to a WAV in the cache directory.
+ */
+public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
+    public Object coroutineScope;
+    public final String filePath;
+
+    public final PianoKeyBoardActivity activity;
+
+    public ConvertAudioToWav(String filePath, PianoKeyBoardActivity activity, sc.d_2 continuation) {
+        super(2, continuation);
+        this.filePath = filePath;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object scope, Object continuation) {
+        ConvertAudioToWav task = (ConvertAudioToWav) this.k((kd.u_2) scope, (sc.d_2) continuation);
+        pc.f_2 unit = pc.f_2.a;
+        task.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final sc.d_2 k(Object scope, sc.d_2 continuation) {
+        // Each launch gets a fresh instance with the same path and activity, and the scope is
+        // stored on that instance.
+        ConvertAudioToWav task = new ConvertAudioToWav(this.filePath, this.activity, continuation);
+        task.coroutineScope = scope;
+        return task;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        pc.f_2 unit = pc.f_2.a;
+        final PianoKeyBoardActivity activity = this.activity;
+        final tc.a_2 suspended = tc.a_2.COROUTINE_SUSPENDED;
+        bd.q_2.z(result);
+        kd.u_2 scope = (kd.u_2) this.coroutineScope;
+        Object outcome;
+        try {
+            final File source = new File(this.filePath);
+            String extension = zc.a_2.I(source).toLowerCase(Locale.ROOT);
+            f5_2.f(extension, "toLowerCase(...)");
+            // The extension is lowercased first, so "WAV" and "Wav" also take the direct path.
+            if (f5_2.a(extension, "wav")) {
+                String fileName = source.getName();
+                f5_2.f(fileName, "getName(...)");
+                String title = id.i_2.n0(fileName);
+                g9.a0_2.A(activity.scope, null, 0, new ImportWavTask(activity, title, source, null), 3);
+                outcome = unit;
+            } else {
+                // Every conversion writes the same cache file and "-y" overwrites it, so each
+                // conversion replaces the previous output.
+                File target = new File(activity.getCacheDir(), "demo.wav");
+                PitchSetup.INSTANCE.getClass();
+                // Converts the source to 16-bit PCM, 44.1 kHz stereo WAV
+                String command = "-y -i " + quoteArgument(source.getAbsolutePath()) + " -vn -acodec pcm_s16le -ar 44100 -ac 2 " + quoteArgument(target.getAbsolutePath());
+                outcome = qg1.d(command, new ConversionCallback(activity, target, source, 6));
+            }
+        } catch (Throwable error) {
+            outcome = bd.q_2.f(error);
+        }
+
+        // Any throw while starting the import or the conversion dismisses the dialog on the UI
+        // thread. This includes a path rejected by quoteArgument.
+        if (u01.a(outcome) != null) {
+            activity.runOnUiThread((Runnable) (new DialogDismissRunnable(activity, 0)));
+        }
+
+        return unit;
+    }
+
+    /**
+     * Wraps the path in single quotes, or in double quotes if it contains a single quote. For
+     * example, /a/b.mp3 becomes '/a/b.mp3' and it's.mp3 becomes "it's.mp3". A path ending in a
+     * backslash, or holding both quote kinds, is rejected.
+     */
+    private static String quoteArgument(String value) {
+        if (!value.endsWith("\\")) {
+            if (value.indexOf('\'') < 0) {
+                return "'" + value + "'";
+            }
+            if (value.indexOf('"') < 0) {
+                return "\"" + value + "\"";
+            }
+        }
+        throw new IllegalArgumentException("Unsupported characters in path: " + value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.piano.ui;
+
+import android.view.LayoutInflater;
+
+import app.base.BindingInflaterFunction;
+import app.binding.DialogDeleteBinding;
+import app.callbacks.ValueTransformer;
+import com.google.android.gms.internal.play_billing.f5_2;
+
+/**
+ * Stateless singleton that behaves exactly like DialogDeleteBindingInflater: it delegates to
+ * DialogDeleteBinding.inflate.
+ */
+public final class DialogDeleteBindingFactory extends BindingInflaterFunction implements ValueTransformer {
+    public static final DialogDeleteBindingFactory INSTANCE = new DialogDeleteBindingFactory();
+
+    public DialogDeleteBindingFactory() {
+        super(1, DialogDeleteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Llearn/play/piano/music/real/keyboard/databinding/DialogDeleteBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        LayoutInflater inflater = (LayoutInflater)p0;
+        f5_2.g(inflater, "p0");
+        return DialogDeleteBinding.inflate(inflater);
+    }
+}

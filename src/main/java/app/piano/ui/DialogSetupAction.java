@@ -1,0 +1,69 @@
+package app.piano.ui;
+
+import android.app.Dialog;
+import android.os.Build;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import app.binding.RelativeRootBinding;
+import app.callbacks.ValueCombiner;
+import app.functions.DialogSetupLambda;
+import app.util.Unit;
+import app.window.WindowInsetsHelper;
+import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
+
+/** Index 0 sets up the loading dialog; any other index collects auto-play entries. */
+public final class DialogSetupAction extends DialogSetupLambda implements ValueCombiner {
+    public final int index;
+    public final PianoPracticeActivity activity;
+
+    public DialogSetupAction(PianoPracticeActivity activity, int index) {
+        super(2);
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object combine(Object first, Object second) {
+        int index = this.index;
+        PianoPracticeActivity activity = this.activity;
+
+        switch (index) {
+            case 0:
+                RelativeRootBinding relativeRootBinding = (RelativeRootBinding) first;
+                Dialog dialog = (Dialog) second;
+
+                f5_2.g(relativeRootBinding, "<anonymous parameter 0>");
+                f5_2.g(dialog, "dialog");
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        WindowInsetsHelper.setupWindow(window);
+                        WindowInsetsController insetsController2 = window.getInsetsController();
+                        if (insetsController2 != null) {
+                            insetsController2.hide(WindowInsets.Type.navigationBars());
+                            WindowInsetsHelper.restoreController(insetsController2);
+                        }
+                    } else {
+                        window.getDecorView().setSystemUiVisibility(6);
+                    }
+                }
+                dialog.setCancelable(false);
+                dialog.setCanceledOnTouchOutside(false);
+                activity.dialog = dialog;
+                break;
+            default:
+                AutoPlayEntity autoPlayEntity = (AutoPlayEntity) first;
+                f5_2.g(autoPlayEntity, "autoPlayEntity");
+                f5_2.g((String) second, "<anonymous parameter 1>");
+                activity.practiceNotes.add(autoPlayEntity);
+
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.piano.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import app.binding.RelativeRootBinding;
+import app.callbacks.ValueTransformer;
+import app.functions.BindingInflaterFunction;
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import learn.play.piano.music.real.keyboard.R;
+
+/** Inflates the loading dialog layout. */
+public final class LoadingDialogBindingInflater extends BindingInflaterFunction implements ValueTransformer {
+    public static final LoadingDialogBindingInflater INSTANCE = new LoadingDialogBindingInflater();
+
+    public LoadingDialogBindingInflater() {
+        super(1, RelativeRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Llearn/play/piano/music/real/keyboard/databinding/DialogLoadingBinding;", 0);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        f5_2.g((LayoutInflater) obj, "p0");
+        View view = ((LayoutInflater) obj).inflate(R.layout.dialog_loading, null, false);
+        if (view != null) {
+            return new RelativeRootBinding((RelativeLayout) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+}

@@ -1,0 +1,37 @@
+package app.piano.ui
+
+import app.binding.PlayerBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import java.io.File
+import kotlin.jvm.internal.Ref
+import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity
+
+class PianoPracticeLoader(
+    private val activity: PianoPracticeActivity,
+    private val title: String,
+    private val file: File
+) {
+
+    /**
+     * Notes are cleared, the file is parsed on Dispatchers.Default, then the dialog, title and
+     * song are updated. The view work after await runs in the caller's context, so this assumes a
+     * main-thread caller.
+     */
+    suspend fun load() {
+        activity.practiceNotes.clear()
+        val resultHolder = Ref.ObjectRef<m5.a_2?>()
+        val job = activity.coroutineScope.async(
+            Dispatchers.Default,
+            block = PracticeLoadBlock(resultHolder, file, activity)
+        )
+        job.await()
+        activity.dialog?.dismiss()
+        // The holder stays null if the block stored nothing, and the call is then skipped. It is
+        // cleared afterwards so the result is not kept.
+        resultHolder.element?.c()
+        resultHolder.element = null
+        (activity.binding as PlayerBinding).titleText.setText(title)
+        activity.loadSong(true)
+    }
+}

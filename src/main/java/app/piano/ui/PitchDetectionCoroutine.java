@@ -1,0 +1,67 @@
+package app.piano.ui;
+
+import android.media.AudioRecord;
+
+import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
+import learn.play.piano.music.real.keyboard.ui.activity.VoiceRecorderActivity;
+
+/**
+ * Coroutine body that sets up microphone capture and runs pitch detection for
+ * VoiceRecorderActivity.
+ */
+public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
+    public final VoiceRecorderActivity activity;
+
+    public PitchDetectionCoroutine(VoiceRecorderActivity voiceRecorderActivity, sc.d_2 continuation) {
+        super(2, continuation);
+        this.activity = voiceRecorderActivity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        PitchDetectionCoroutine coroutine = (PitchDetectionCoroutine) k((kd.u_2) obj, (sc.d_2) obj2);
+        pc.f_2 unit = pc.f_2.a;
+        coroutine.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final sc.d_2 k(Object obj, sc.d_2 continuation) {
+        return new PitchDetectionCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
+        bd.q_2.z(obj);
+        PitchDetector detector = PitchDetector.INSTANCE;
+        VoiceRecorderActivity voiceRecorderActivity = this.activity;
+        // Index 1 selects the branch of AutoPlayCallback that posts each key to the UI thread and
+        // stores each entity.
+        AutoPlayCallback callback = new AutoPlayCallback(voiceRecorderActivity, 1);
+        detector.getClass();
+        o5.d_2 processor = PitchDetector.createPitchProcessor(callback);
+        // 44.1 kHz, mono, 16-bit PCM microphone input
+        int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+        // The buffer below is 14336 bytes, which is 7168 16-bit samples. Devices whose minimum
+        // buffer needs more than that are rejected before any AudioRecord is created.
+        if (minBufferSize / 2 > 7168) {
+            throw new IllegalArgumentException("Buffer size too small should be at least " + minBufferSize * 2);
+        }
+        AudioRecord record = new AudioRecord(1, 44100, 16, 2, 14336);
+        float sampleRate = 44100;
+        n5.c_2 format = new n5.c_2(n5.b_2.b, sampleRate, 2, sampleRate, false);
+        n5.e_2 stream = new n5.e_2(record, format, 1);
+        record.startRecording();
+        m5.a_2 dispatcher = new m5.a_2(stream);
+        // The dispatcher is published on the activity before running, and the run goes through
+        // that field. If the field is null at the check, nothing runs.
+        voiceRecorderActivity.recorder = dispatcher;
+        dispatcher.a(processor);
+        m5.a_2 recorder = voiceRecorderActivity.recorder;
+        if (recorder != null) {
+            recorder.run();
+        }
+        return pc.f_2.a;
+    }
+}

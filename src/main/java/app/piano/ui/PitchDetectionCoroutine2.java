@@ -1,0 +1,71 @@
+package app.piano.ui;
+
+import java.io.File;
+
+import app.callbacks.ValueCombiner;
+import app.coroutine.SuspendLambda;
+import app.coroutines.CoroutineScope;
+import app.runtime.ObjectHolder;
+import app.runtime.ResultUtils;
+import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
+import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
+import app.audio.AudioDispatcher;
+import app.pitch.PitchCallback;
+import app.continuation.Continuation;
+import app.intrinsics.CoroutineSingletons;
+import app.core.Unit;
+
+/**
+ * Runs pitch detection over a file and reports to the activity through a DialogSetupAction with
+ * code 1.
+ */
+public final class PitchDetectionCoroutine2 extends SuspendLambda implements ValueCombiner {
+    /**
+     * Shared with the caller. The dispatcher is stored here before run is called, so code holding
+     * the same holder can reach it.
+     */
+    public final ObjectHolder holder;
+    public final File file;
+    public final PianoPracticeActivity activity;
+
+    public PitchDetectionCoroutine2(ObjectHolder holder, File file, PianoPracticeActivity activity, Continuation completion) {
+        this.holder = holder;
+        this.file = file;
+        this.activity = activity;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object combine(Object p1, Object p2) {
+        // Each call builds a fresh instance for the given continuation, so runs share no state.
+        return ((PitchDetectionCoroutine2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PitchDetectionCoroutine2(this.holder, this.file, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PitchDetector.INSTANCE.getClass();
+		PitchCallback pitchProcessor = PitchDetector.createPitchProcessor(new DialogSetupAction(this.activity, 1));
+        ObjectHolder objectHolder = this.holder;
+        Unit result = null;
+        AudioDispatcher audioDispatcher = PitchDetector.createDispatcher(this.file);
+        objectHolder.value = audioDispatcher;
+
+		// The processor is attached before run, so it sees the file from the start.
+		audioDispatcher.addProcessor(pitchProcessor);
+        // Reads the holder again. If it was cleared since the store above, run is skipped and null
+        // is returned instead of Unit.
+        AudioDispatcher audioDispatcher2 = (AudioDispatcher) objectHolder.value;
+        if (audioDispatcher2 != null) {
+            audioDispatcher2.run();
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

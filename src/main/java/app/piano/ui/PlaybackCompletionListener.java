@@ -1,0 +1,24 @@
+package app.piano.ui;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
+
+/** Stops song playback in the activity once the media player finishes. */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final PianoKeyBoardActivity activity;
+
+    public PlaybackCompletionListener(PianoKeyBoardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer player) {
+        int i = PianoKeyBoardActivity.DEFAULT_FLAG;
+        PianoKeyBoardActivity activity = this.activity;
+        f5_2.g(activity, "$this_runCatching");
+        activity.stopSongPlayback();
+    }
+}

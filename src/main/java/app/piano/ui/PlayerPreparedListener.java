@@ -1,0 +1,35 @@
+package app.piano.ui;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
+
+/** Starts the media player as soon as it is prepared. */
+public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int index;
+    public final MediaPlayer player;
+
+    public PlayerPreparedListener(MediaPlayer player, int index) {
+        this.index = index;
+        this.player = player;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        int index = this.index;
+        MediaPlayer player = this.player;
+        switch (index) {
+            default:
+                f5_2.g(player, "$this_apply");
+                player.start();
+                return;
+            case 0:
+                int i = PianoKeyBoardActivity.DEFAULT_FLAG;
+                f5_2.g(player, "$this_apply");
+                player.start();
+                return;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.piano.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+import com.google.android.material.tabs.TabLayout;
+
+import app.binding.ActivityRecordedAudioBinding;
+import learn.play.piano.music.real.keyboard.R;
+
+/**
+ * Singleton function object that inflates activity_recorded_audio into
+ * ActivityRecordedAudioBinding.
+ */
+public final class RecordedAudioBindingInflater extends bd.f_2 implements ad.c_2 {
+    public static final RecordedAudioBindingInflater INSTANCE = new RecordedAudioBindingInflater();
+
+    public RecordedAudioBindingInflater() {
+        super(1, ActivityRecordedAudioBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Llearn/play/piano/music/real/keyboard/databinding/ActivityRecordedAudioBinding;", 0);
+    }
+
+    @Override
+    public final Object b(Object inflater) {
+        return this.invoke((LayoutInflater) inflater);
+    }
+
+    public ActivityRecordedAudioBinding invoke(LayoutInflater inflater) {
+        f5_2.g(inflater, "p0");
+        View root = inflater.inflate(R.layout.activity_recorded_audio, null, false);
+        // missingId is advanced before each lookup, so the exception names the first required view
+        // not found. The check order is adView, buttonBack, buttonDelete, buttonMenu,
+        // buttonSelect, tabLayout, viewPager.
+        int missingId = R.id.adView;
+        // adView and buttonMenu must exist but are not kept in the binding.
+        if ((RelativeLayout) kd.v_2.r(root, R.id.adView) != null) {
+            missingId = R.id.buttonBack;
+            AppCompatImageView backButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonBack);
+            if (backButton != null) {
+                missingId = R.id.buttonDelete;
+                AppCompatImageView deleteButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonDelete);
+                if (deleteButton != null) {
+                    missingId = R.id.buttonMenu;
+                    if ((AppCompatImageView) kd.v_2.r(root, R.id.buttonMenu) != null) {
+                        missingId = R.id.buttonSelect;
+                        AppCompatImageView selectButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonSelect);
+                        if (selectButton != null) {
+                            missingId = R.id.tabLayout;
+                            TabLayout tabLayout = (TabLayout) kd.v_2.r(root, R.id.tabLayout);
+                            if (tabLayout != null) {
+                                missingId = R.id.viewPager;
+                                ViewPager2 viewPager = (ViewPager2) kd.v_2.r(root, R.id.viewPager);
+                                if (viewPager != null) {
+                                    // The layout root must be a ConstraintLayout, or this cast
+                                    // throws.
+                                    return new ActivityRecordedAudioBinding((ConstraintLayout) root, backButton, deleteButton, selectButton, tabLayout, viewPager);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,53 @@
+package app.practice;
+
+import android.app.Activity;
+
+import app.callbacks.ValueCombiner;
+
+import app.core.VoidResult;
+
+import app.coroutine.SuspendTask;
+
+import app.coroutines.TaskScope;
+
+import app.functions.ResultUtils;
+
+import app.helpers.ToastHelper;
+
+import app.markers.SuspendState;
+
+import app.resume.TaskContinuation;
+
+/**
+ * Task that returns ToastHelper.load("PianoRec") for the fragment's activity. It has no suspension
+ * points, so it finishes in one call.
+ */
+public final class PianoRecordTask extends SuspendTask implements ValueCombiner {
+    public final PianoRecordedFragment fragment;
+
+    public PianoRecordTask(PianoRecordedFragment fragment, TaskContinuation completion) {
+        super(2, completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object combine(Object p0, Object p1) {
+        // Each call builds a fresh task bound to the same fragment and runs it with a void result.
+        return ((PianoRecordTask) this.create((TaskScope) p0, (TaskContinuation) p1)).invokeSuspend(VoidResult.INSTANCE);
+    }
+
+    @Override
+    public final TaskContinuation create(Object value, TaskContinuation completion) {
+        return new PianoRecordTask(this.fragment, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work is done.
+        ResultUtils.throwIfFailure(result);
+        int index = PianoRecordedFragment.RESET_INDEX;
+        Activity activity = this.fragment.O();
+        return (new ToastHelper(activity)).load("PianoRec");
+    }
+}

@@ -1,0 +1,38 @@
+package app.practice;
+
+import android.media.MediaPlayer;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import learn.play.piano.music.real.keyboard.R;
+
+/**
+ * When a recording finishes, this releases the fragment's player and puts the play icon back on
+ * that row's button.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final MicRecordedFragment owner;
+
+    public final AppCompatImageView playPauseButton;
+
+    public PlaybackCompletionListener(MicRecordedFragment owner, AppCompatImageView playPauseButton) {
+        this.owner = owner;
+        this.playPauseButton = playPauseButton;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer player) {
+        MicRecordedFragment fragment = this.owner;
+        f5_2.g(fragment, "this$0");
+        AppCompatImageView button = this.playPauseButton;
+        f5_2.g(button, "$lastPlayPause");
+        int index = MicRecordedFragment.RESET_INDEX;
+
+        // Clears mediaPlayer, so later stop or release calls find no player.
+        fragment.releasePlayer();
+        button.setImageResource(R.drawable.ic_play_filled);
+    }
+}

@@ -1,0 +1,36 @@
+package app.screens;
+
+import adloading.AdLoadCallback;
+
+import com.google.android.gms.internal.ads.id_2;
+
+import java.util.Date;
+
+import learn.play.piano.music.real.keyboard.AppcompanyCommon.AppOpenManager;
+
+import loadresults.LoadAdError;
+
+public final class AppOpenLoadCallback extends AdLoadCallback {
+
+    public final AppOpenManager _this;
+
+    public AppOpenLoadCallback(AppOpenManager appOpenManager) {
+        super();
+        this._this = appOpenManager;
+    }
+
+    @Override // adloading.AdLoadCallback
+    public final void onAdLoaded(Object obj) {
+        id_2 appOpenAd = (id_2) obj;
+        _this.appOpenAd = appOpenAd;
+        // Stores the loaded ad on the manager with its load time in epoch milliseconds.
+        _this.loadTime = new Date().getTime();
+    }
+
+    /**
+     * Failures are ignored, so appOpenAd keeps its previous value.
+     */
+    @Override // adloading.AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}

@@ -1,0 +1,48 @@
+package learn.play.piano.music.real.keyboard.AppcompanyCommon;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import app.bundles.BundleWrapper;
+import app.messaging.NotificationPayload;
+import app.notifications.NotificationCompatBuilder;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import hc.t_2;
+
+import learn.play.piano.music.real.keyboard.R;
+
+public class FireMsgService extends FirebaseMessagingService {
+
+    @Override
+    public final void c(t_2 remoteMessage) {
+        Intent intent = null;
+        intent = new Intent(this, SplashActivity.class);
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 8563, intent, (Build.VERSION.SDK_INT >= 31) ?
+                PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompatBuilder notification = new NotificationCompatBuilder(this, null);
+        notification.notification.icon = R.drawable.icon128;
+
+        Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.icon128);
+        notification.setLargeIcon(largeIcon);
+        notification.setContentTitle("Learn Piano");
+        // build the notification part from the data bundle when it is missing
+        if (remoteMessage.K == null && BundleWrapper.isBundleValid(remoteMessage.J)) {
+            remoteMessage.K = new NotificationPayload(new BundleWrapper(remoteMessage.J));
+        }
+
+        notification.contentText = NotificationCompatBuilder.createStyle(remoteMessage.K.body);
+        notification.setFlag(16, true);
+        notification.contentIntent = contentIntent;
+        NotificationManager nf = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        nf.notify(8563, notification.build());
+    }
+}

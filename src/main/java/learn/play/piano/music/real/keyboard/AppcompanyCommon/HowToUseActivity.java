@@ -1,0 +1,80 @@
+package learn.play.piano.music.real.keyboard.AppcompanyCommon;
+
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.ads.AdRequestBuilder;
+import app.ads.BannerAdView;
+import app.events2.BaseActivity;
+import app.events2.ClickHandler;
+import app.screens.EmptyPageChangeListener;
+import app.screens.PageAdapter;
+import app.screens.PreferenceStore;
+
+import java.util.ArrayList;
+
+import learn.play.piano.music.real.keyboard.R;
+
+import s7.f_2;
+import s7.g_2;
+import s7.j_2;
+
+public class HowToUseActivity extends BaseActivity {
+    public ViewPager viewPager;
+    public LinearLayout nextButton;
+    public RelativeLayout adContainer;
+    public TextView nextText;
+    public PreferenceStore removeAdsHelper;
+
+    public int currentPage = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (getResources().getBoolean(R.bool.isTablet)) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        }
+        setContentView(R.layout.activity_how_to_use);
+
+        viewPager = (ViewPager) findViewById(R.id.viewPagerContainer);
+
+        viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
+
+        removeAdsHelper = new PreferenceStore(this);
+        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        if (!removeAdsHelper.isAdsRemoved()) {
+            final j_2 adWiew = new BannerAdView(this);
+            g_2 adSize = g_2.j;
+            adWiew.setAdSize(adSize);
+            adWiew.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            adContainer.addView(adWiew);
+            adWiew.a(new f_2(new AdRequestBuilder()));
+        }
+        if (getResources().getBoolean(R.bool.isTablet)) {
+            adContainer.setVisibility(View.GONE);
+        }
+        nextButton = (LinearLayout) findViewById(R.id.btnNext);
+        nextText = (TextView) findViewById(R.id.txtNext);
+        nextButton.setOnClickListener(new ClickHandler(5, this));
+
+        ViewPager pager = this.viewPager;
+        EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
+        if (pager.C0 == null) {
+            pager.C0 = new ArrayList<>();
+        }
+        pager.C0.add(pageChangeListener);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        finish();
+    }
+}

@@ -1,0 +1,62 @@
+package learn.play.piano.music.real.keyboard.model;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+public final class PianoKeyRecord {
+    private final String assetFilePath;
+    private final long currentBreakTime;
+    /**
+     * Fixed at 0, so it never tells two records apart, yet it is still included in equals,
+     * hashCode and toString.
+     */
+    private final int voiceId = 0;
+
+    /**
+     * The break time comes first and the asset path second, unlike the field order.
+     */
+    public PianoKeyRecord(long currentBreakTime, String assetFilePath) {
+        this.currentBreakTime = currentBreakTime;
+        this.assetFilePath = assetFilePath;
+    }
+
+    public final String getAssetFilePath() {
+        return this.assetFilePath;
+    }
+
+    public final long getCurrentBreakTime() {
+        return this.currentBreakTime;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PianoKeyRecord)) {
+            return false;
+        }
+        PianoKeyRecord pianoKeyRecord = (PianoKeyRecord) other;
+        if (this.voiceId != pianoKeyRecord.voiceId) {
+            return false;
+        }
+        if (this.currentBreakTime != pianoKeyRecord.currentBreakTime) {
+            return false;
+        }
+
+        return f5_2.a(this.assetFilePath, pianoKeyRecord.assetFilePath);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = Integer.hashCode(this.voiceId) * 31;
+        long j = this.currentBreakTime;
+        // hash = 31 * (31 * 0 + folded time) + path hash. The time is folded as (int)(j ^ (j >>>
+        // 32)). A null path counts as 0, so hashCode stays usable with a null path.
+        return (this.assetFilePath == null ? 0 : this.assetFilePath.hashCode()) + ((((int) (j ^ (j >>> 32))) + hashCode) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "PianoKeyRecord(voiceId=" + this.voiceId + ", currentBreakTime=" + this.currentBreakTime + ", assetFilePath=" + this.assetFilePath + ")";
+    }
+}

@@ -1,0 +1,65 @@
+package learn.play.piano.music.real.keyboard.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import java.io.File;
+import java.io.IOException;
+
+import learn.play.piano.music.real.keyboard.utils.FileUtils;
+
+import o0.NotificationManagerWrapper;
+
+/**
+ * Handles a notification action: optionally deletes a recording in the music directory, then
+ * always dismisses notification 2, unless the intent has no file name.
+ */
+public final class FinishedNotificationReceiver extends BroadcastReceiver {
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        f5_2.g(context, "context");
+        f5_2.g(intent, "intent");
+
+        String fileName = intent.getStringExtra("fileName");
+        // Without a file name nothing is deleted and the notification is not cancelled.
+        if (fileName == null) {
+            return;
+        }
+
+        File musicDirectory = FileUtils.getMusicDirectory();
+        File targetFile = new File(musicDirectory, fileName);
+
+        String action = intent.getStringExtra("action");
+        if (action != null) {
+            // The equals check decides the action. Deletion also requires the resolved file to lie
+            // under the music directory, so names that climb out with ".." are ignored.
+            if (action.hashCode() == 2012838315 && action.equals("DELETE")
+                    && isInsideDirectory(musicDirectory, targetFile)) {
+                targetFile.delete();
+            }
+        }
+
+        NotificationManagerWrapper notificationManager = new NotificationManagerWrapper(context);
+
+        // Runs for every action, not only DELETE.
+        notificationManager.manager.cancel(null, 2);
+    }
+
+    private static boolean isInsideDirectory(File directory, File file) {
+        try {
+            String basePath = directory.getCanonicalPath();
+            // The trailing separator stops a sibling such as "/x/Music2/a" from passing the prefix
+            // test for "/x/Music".
+            if (!basePath.endsWith(File.separator)) {
+                basePath = basePath + File.separator;
+            }
+            return file.getCanonicalPath().startsWith(basePath);
+        } catch (IOException e) {
+            // A path that cannot be resolved counts as outside, so nothing is deleted.
+            return false;
+        }
+    }
+}

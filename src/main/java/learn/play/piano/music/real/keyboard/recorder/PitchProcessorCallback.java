@@ -1,0 +1,36 @@
+package learn.play.piano.music.real.keyboard.recorder;
+
+import app.callbacks.ValueCombiner;
+
+import bd.DialogSetupLambda;
+
+import com.google.android.gms.internal.play_billing.f5_2;
+
+import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
+
+import pc.Unit;
+
+/**
+ * Adapts a two-argument call into the wrapped combiner, which receives an AutoPlayEntity and its
+ * key name.
+ */
+final class PitchProcessorCallback extends DialogSetupLambda implements ValueCombiner {
+    final ValueCombiner combiner;
+
+    public PitchProcessorCallback(ValueCombiner combiner) {
+        super(2);
+        this.combiner = combiner;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Arguments of any other type fail here with ClassCastException.
+        AutoPlayEntity autoPlayEntity = (AutoPlayEntity) obj;
+        String str = (String) obj2;
+        f5_2.g(autoPlayEntity, "autoPlayEntity");
+        f5_2.g(str, "key");
+        this.combiner.combine(autoPlayEntity, str);
+        // The wrapped combiner's result is discarded.
+        return Unit.INSTANCE;
+    }
+}
