@@ -2,7 +2,7 @@ package layout;
 
 import android.view.View;
 
-import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
+import com.google.android.material.bottomappbar.BottomAppBar;
 
 import tooltip.AnchoredTooltip;
 
@@ -20,7 +20,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         // kind decides what target is cast to, so each kind must be paired with its target type.
         switch (this.kind) {
             case 0:
-                ((BottomAppBar$Behavior) this.target).getClass();
+                ((BottomAppBar.Behavior) this.target).getClass();
                 throw null;
             default:
                 // Records the view's screen x as the tooltip anchor and the visible window frame

@@ -312,7 +312,7 @@ public final class k_2 implements Runnable {
                 ((Dispatcher) scheduler.dispatcher).post(new IndexedTask(21, scheduler));
                 return;
             case 20:
-                ((CarouselLayoutManager) this.K).s0();
+                ((views.CarouselInternals) this.K).s0();
                 return;
             case 21:
             default:
@@ -323,12 +323,12 @@ public final class k_2 implements Runnable {
                 // If the drag helper is still settling, the same target is re-requested rather
                 // than committing the state now.
                 sheetState.pending = false;
-                SheetCallbacks dragHelper = ((SideSheetBehavior) sheetState.behavior).i;
+                SheetCallbacks dragHelper = ((sheets.SideSheetInternals) sheetState.behavior).i;
                 if (dragHelper != null && dragHelper.isStillSettling()) {
                     sheetState.settleTo(sheetState.targetState);
                     return;
                 }
-                SideSheetBehavior sheetBehavior = (SideSheetBehavior) sheetState.behavior;
+                sheets.SideSheetInternals sheetBehavior = (sheets.SideSheetInternals) sheetState.behavior;
                 // The state is committed only when h equals 2; otherwise the pending settle is
                 // simply dropped.
                 if (sheetBehavior.h != 2) {
@@ -348,7 +348,7 @@ public final class k_2 implements Runnable {
                 dropdownDelegate.popupShowing = isPopupShowing;
                 return;
             case 25:
-                ((TextInputLayout) this.K).M.requestLayout();
+                ((TextInputLayout) this.K).getEditText().requestLayout();
                 return;
             case 26:
                 Object syncLock = SyncController.LOCK;

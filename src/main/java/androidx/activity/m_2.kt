@@ -37,7 +37,7 @@ class m_2(@JvmField val K: Any?, @JvmField val L: Int, @JvmField val M: Any?, @J
                             registry.g.remove(key)
                             registry.f[key] = result
                         } else {
-                            val callback = entry.a as e.b_2<Any?>
+                            val callback = entry.a as e.b_2
                             // The callback runs only if the key was still in d, so a result is
                             // delivered at most once per entry there.
                             if (registry.d.remove(key)) {

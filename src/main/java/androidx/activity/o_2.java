@@ -24,7 +24,7 @@ public final class o_2 extends DialogSetupLambda implements ValueProvider {
     }
 
     @Override
-    public final Object c() {
+    public final Object provide() {
         int kind = this.J;
         q_2 activity = this.K;
         switch (kind) {

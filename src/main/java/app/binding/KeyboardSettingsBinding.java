@@ -12,7 +12,7 @@ import viewroot.RootProvider;
  * Holds a ConstraintLayout row with six text views, one image and two plain views. All fields are
  * final and set only here.
  */
-public final class KeyboardSettingsBinding
+public class KeyboardSettingsBinding
 implements RootProvider {
     public final ConstraintLayout root;
     public final AppCompatTextView titleView;

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import android.view.LayoutInflater;
+
+import app.piano.ui.PianoKeyBoardBindingFactory;
 import viewroot.RootProvider;
 
 /**
@@ -85,5 +88,111 @@ implements RootProvider {
     @Override
     public View getRoot() {
         return this.root;
+    }
+
+    /** Inflates activity_piano_key_board through PianoKeyBoardBindingFactory. */
+    public static MainActivityBinding inflate(LayoutInflater inflater) {
+        return (MainActivityBinding) PianoKeyBoardBindingFactory.INSTANCE.apply(inflater);
+    }
+
+    // The views under their layout ids, the names the keyboard screen uses.
+    public ConstraintLayout getActionBarView() {
+        return panel;
+    }
+
+    public AppCompatImageView getButtonAutoPlayMusic() {
+        return closeImage;
+    }
+
+    public AppCompatImageView getButtonBack() {
+        return playImage;
+    }
+
+    public AppCompatTextView getButtonDefaultSong() {
+        return titleText;
+    }
+
+    public AppCompatCheckedTextView getButtonKeys() {
+        return optionOne;
+    }
+
+    public AppCompatCheckBox getButtonMoveKeyboard() {
+        return soundCheck;
+    }
+
+    public AppCompatCheckedTextView getButtonPianoMode() {
+        return optionTwo;
+    }
+
+    public AppCompatCheckedTextView getButtonPianosType1() {
+        return optionThree;
+    }
+
+    public AppCompatCheckedTextView getButtonPianosType2() {
+        return optionFour;
+    }
+
+    public AppCompatImageView getButtonPlayPause() {
+        return upImage;
+    }
+
+    public AppCompatImageView getButtonRecord() {
+        return downImage;
+    }
+
+    public RecordedMusicBinding getDefaultSong() {
+        return recordedSection;
+    }
+
+    public DisplayKeyBinding getDisplayKeyView() {
+        return pianoSection;
+    }
+
+    public ActivityPianoKeyBoardBinding getLayoutMetronome() {
+        return toolsSection;
+    }
+
+    public AppCompatImageView getMetronomeChecked() {
+        return helpImage;
+    }
+
+    public PianoChartItemBinding getMusicAutoPlayView() {
+        return headerSection;
+    }
+
+    public ConstraintLayout getPianoContainer1() {
+        return footer;
+    }
+
+    public ConstraintLayout getPianoContainer2() {
+        return body;
+    }
+
+    public PianoChartItemBinding getPianoModeView() {
+        return tabSection;
+    }
+
+    public SelectableRootBinding getPianoTypeView() {
+        return pageSection;
+    }
+
+    public TextRowBinding getRecordingSelector() {
+        return navSection;
+    }
+
+    public AppCompatCheckBox getShortPressChecked() {
+        return muteCheck;
+    }
+
+    public AppCompatSeekBar getSongSpeedBreaker() {
+        return volumeBar;
+    }
+
+    public AppCompatTextView getTvRecording() {
+        return hintText;
+    }
+
+    public AppCompatTextView getTvSpeed() {
+        return countText;
     }
 }

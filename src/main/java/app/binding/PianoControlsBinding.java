@@ -87,4 +87,33 @@ implements RootProvider {
     public View getRoot() {
         return this.root;
     }
+
+    // The views under their layout ids, the names the keyboard screen uses.
+    public AppCompatCheckBox getButtonMoveKeyboard() {
+        return moveCheck;
+    }
+
+    public AppCompatImageView getButtonRecord() {
+        return recordImage;
+    }
+
+    public AppCompatImageView getIvLeftArrow() {
+        return leftArrow;
+    }
+
+    public AppCompatImageView getIvRightArrow() {
+        return rightArrow;
+    }
+
+    public PianoKeyBoard getPianoKeyboard() {
+        return keyboard;
+    }
+
+    public AppCompatSeekBar getPianoSeekBar() {
+        return keyboardSeekBar;
+    }
+
+    public AppCompatTextView getTvRecording() {
+        return recordingText;
+    }
 }

@@ -14,7 +14,7 @@ import viewroot.RootProvider;
  * Groups a TabLayout and a ViewPager2 under one ConstraintLayout root. There is no lookup or null
  * check, so callers must pass views they already found.
  */
-public final class TabbedPagerBinding
+public class TabbedPagerBinding
 implements RootProvider {
     public final ConstraintLayout root;
     public final AppCompatImageView iconImage;

@@ -682,7 +682,7 @@ public class MultiTypeHandler implements PlaybackCallback, SessionProvider, Time
 
     @Override
     public Object newInstance() {
-        return new StateHolder();
+        return new StateHolder() {};
     }
 
     /**

@@ -430,7 +430,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             // notification is refreshed regardless.
                             try {
                                 service.state = RecorderState.PAUSED;
-                                service.stateListener.onStateChanged(service.state);
+                                service.stateListener.apply(service.state);
                             } catch (Throwable th) {
                                 ResultFailures.create(th);
                             }
@@ -443,7 +443,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                         }
                         try {
                             service.state = RecorderState.ACTIVE;
-                            service.stateListener.onStateChanged(service.state);
+                            service.stateListener.apply(service.state);
                         } catch (Throwable th2) {
                             ResultFailures.create(th2);
                         }

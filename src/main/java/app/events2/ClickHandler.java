@@ -59,7 +59,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             case 1: {
                 CollapsibleMenuItem expandedItem;
                 Toolbar toolbar = (Toolbar) this.target;
-                w2_2 collapseItemView = toolbar.y0_3;
+                w2_2 collapseItemView = w2_2.of(toolbar);
                 // With no collapse view there is nothing to collapse, so the click is ignored.
                 if (collapseItemView == null) {
                     expandedItem = null;
@@ -73,7 +73,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                 return;
             }
             case 2: {
-                TrackSelectionView trackSelectionView = (TrackSelectionView) this.target;
+                tracks.TrackSelectionInternals trackSelectionView = (tracks.TrackSelectionInternals) this.target;
                 if (v == trackSelectionView.L) {
                     trackSelectionView.U = true;
                     trackSelectionView.P.clear();

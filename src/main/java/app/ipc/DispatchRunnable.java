@@ -119,11 +119,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6: {
-                ((SystemForegroundService) this.target).N.notify(code, (Notification) this.payload);
+                ((SystemForegroundService) this.target).notify(code, (Notification) this.payload);
                 break;
             }
             default: {
-                ((BottomSheetBehavior) this.target).G(code, (View) this.payload, false);
+                ((sheet.BottomSheetInternals) this.target).G(code, (View) this.payload, false);
                 break;
             }
         }

@@ -4,11 +4,18 @@ import app.binding.ScaleListBinding
 import app.callbacks.SharedCallbacks
 import app.recordings.RecordedAudioAdapter
 import app.runtime.CallbackAdapter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import learn.play.piano.music.real.keyboard.piano.utils.DispatchRunnable
+import kotlin.coroutines.Continuation
 
-class LibraryListLoader(private val owner: HistoryListFragment) {
+class LibraryListLoader(private val owner: HistoryListFragment) : suspend (CoroutineScope) -> Unit {
+	// The page builds it as a coroutine block, (fragment, completion), and launches it.
+	constructor(owner: HistoryListFragment, completion: Continuation<*>?) : this(owner)
+
+	override suspend fun invoke(scope: CoroutineScope) = load()
+
 	suspend fun load() {
 		// The IO task starts first, so loading overlaps adapter creation and attachment.
 		val deferred = owner.scope.async(Dispatchers.IO) { LibraryListTask(owner).run() }

@@ -30,6 +30,15 @@ public final class PianoRecordTask extends SuspendTask implements ValueCombiner 
         this.fragment = fragment;
     }
 
+    /** The list loader's form: no completion; run() executes the body at once. */
+    public PianoRecordTask(PianoRecordedFragment fragment) {
+        this(fragment, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(VoidResult.INSTANCE);
+    }
+
     @Override
     public final Object combine(Object p0, Object p1) {
         // Each call builds a fresh task bound to the same fragment and runs it with a void result.

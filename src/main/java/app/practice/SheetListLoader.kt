@@ -4,11 +4,18 @@ import app.binding.LessonListBinding
 import app.recordings.RecordedAudioAdapter
 import app.runtime.CallbackAdapter
 import coroutines.FlowCollectorLambda
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import learn.play.piano.music.real.keyboard.piano.utils.DispatchRunnable
+import kotlin.coroutines.Continuation
 
-class SheetListLoader(private val owner: PianoRecordedFragment) {
+class SheetListLoader(private val owner: PianoRecordedFragment) : suspend (CoroutineScope) -> Unit {
+	// The page builds it as a coroutine block, (fragment, completion), and launches it.
+	constructor(owner: PianoRecordedFragment, completion: Continuation<*>?) : this(owner)
+
+	override suspend fun invoke(scope: CoroutineScope) = load()
+
 	suspend fun load() {
 		// The IO task starts before the adapter is created, so loading overlaps adapter setup.
 		val deferred = owner.scope.async(Dispatchers.IO) { PianoRecordTask(owner).run() }

@@ -8,8 +8,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import learn.play.piano.music.real.keyboard.piano.utils.DispatchRunnable
+import kotlin.coroutines.Continuation
 
-class SongListLoader(private val owner: MicRecordedFragment) {
+class SongListLoader(private val owner: MicRecordedFragment) : suspend (CoroutineScope) -> Unit {
+	// The page builds it as a coroutine block, (fragment, completion), and launches it.
+	constructor(owner: MicRecordedFragment, completion: Continuation<*>?) : this(owner)
+
+	override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
 	suspend fun load(result: CoroutineScope) {
 		// The IO task starts before the adapter is built and attached, so loading overlaps that
 		// setup.

@@ -17,6 +17,8 @@ import com.google.android.gms.internal.play_billing.f5_2;
 
 import content.ContextHelper;
 
+import core.UnitValue;
+
 import app.events2.AppBroadcastReceiver;
 
 import java.io.File;
@@ -49,7 +51,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
     public final RecorderBinder binder = new RecorderBinder(this);
     public final AppBroadcastReceiver actionReceiver = new AppBroadcastReceiver(16, this);
     public RecorderState state = RecorderState.IDLE;
-    public ValueTransformer stateListener = SessionLambda.IGNORE_RECORDER_STATE;
+    public ValueTransformer stateListener = SessionLambda.RECORDER_STATE_IGNORED;
 
     // Lets code outside this class run the superclass onDestroy.
     public static final void callSuperOnDestroy(RecorderServiceBase service) {
@@ -144,6 +146,16 @@ public abstract class RecorderServiceBase extends LifecycleService {
         new NotificationManagerWrapper(this).manager.cancel(null, 1);
         // This method never calls super.onDestroy itself.
         ViewUtils.launch(LifecycleHelper.scopeOf(this), null, 0, new RecordingFinishedNotifier(this, null), 3);
+    }
+
+    // Stops and releases the recorder (RecordingFinishedNotifier runs it on IO).
+    public final void stopRecorder() {
+        new StopRecorderCoroutine(this, null).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Detaches the bound session: later state changes reach nobody.
+    public final void unbind() {
+        this.stateListener = SessionLambda.RECORDER_STATE_IGNORED;
     }
 
     private void superOnDestroy() {

@@ -7,13 +7,21 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import learn.play.piano.music.real.keyboard.R
 import learn.play.piano.music.real.keyboard.receiver.FinishedNotificationReceiver
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity
 
-object RecordingFinishedNotifier {
+class RecordingFinishedNotifier(
+    private val service: ServiceBase,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    // Launched as a coroutine block by RecorderServiceBase.onDestroy.
+    override suspend fun invoke(scope: CoroutineScope) = service.notifyFinished()
+
     /**
      * Runs [ServiceBase.stopRecorder] on [Dispatchers.IO], notifies the user that the recording
      * has been finished when there is an output file, and then stops this service.

@@ -118,9 +118,9 @@ public final class ClickHandler implements View.OnClickListener {
           if (metronome != null) {
             metronome.setRunning(true);
             ((MainActivityBinding) activity.getBinding()).helpImage.setImageResource(R.drawable.ic_metro_checked);
-            ((MainActivityBinding) activity.getBinding()).controls.playPauseButton
+            ((MainActivityBinding) activity.getBinding()).toolsSection.playPauseButton
                 .setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_pause_filled, 0, 0, 0);
-            ((MainActivityBinding) activity.getBinding()).controls.playPauseButton
+            ((MainActivityBinding) activity.getBinding()).toolsSection.playPauseButton
                 .setText(activity.getResources().getString(R.string.pause));
             started = f_2.a;
           }
@@ -132,9 +132,9 @@ public final class ClickHandler implements View.OnClickListener {
             current.setRunning(false);
           }
           ((MainActivityBinding) activity.getBinding()).helpImage.setImageResource(R.drawable.ic_metro_un_checked);
-          ((MainActivityBinding) activity.getBinding()).controls.playPauseButton
+          ((MainActivityBinding) activity.getBinding()).toolsSection.playPauseButton
               .setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_play_filled, 0, 0, 0);
-          ((MainActivityBinding) activity.getBinding()).controls.playPauseButton
+          ((MainActivityBinding) activity.getBinding()).toolsSection.playPauseButton
               .setText(activity.getResources().getString(R.string.play));
         }
         return;

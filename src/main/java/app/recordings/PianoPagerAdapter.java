@@ -18,7 +18,7 @@ import learn.play.piano.music.real.keyboard.model.ScaleMain;
 public final class PianoPagerAdapter extends androidx.viewpager2.adapter.d_2 {
   public final List fragments;
 
-  public PianoPagerAdapter(z_2 fragmentManager, ArrayList fragments) {
+  public PianoPagerAdapter(z_2 fragmentManager, List fragments) {
     super(fragmentManager);
     this.fragments = fragments;
   }

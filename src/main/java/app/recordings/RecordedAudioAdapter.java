@@ -20,13 +20,8 @@ import app.callbacks.ValueTransformer;
 import common.ViewUtils;
 import app.coroutines.ViewBindings;
 import app.music.RecordMode;
-import options.RequestOptionsBase;
 import app.runtime.CallbackAdapter;
 import targets.ImageTarget;
-import transform.CenterCropTransform;
-import transform.CenterInsideTransform;
-import transform.FitCenterTransform;
-import transform.ScaleStrategy;
 import app.piano.ui.ViewClickListener;
 import util.Utils;
 import app.binding.RecordItemBinding;
@@ -34,6 +29,7 @@ import app.binding.RecordItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.util.ArrayList;
 
@@ -100,33 +96,31 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
             Activity activity = this.activity;
 
             RequestManager requestManager = Glide.with(activity);
-            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) new RequestBuilder(requestManager.glide,
-                    requestManager, Drawable.class, requestManager.context).load(videoPath)
-                    .cacheStrategy(CacheStrategy.PREFERRED)).skipMemoryCache(false);
+            RequestBuilder requestBuilder = (RequestBuilder) ((RequestBuilder) requestManager.asDrawable()
+                    .load(videoPath)
+                    .diskCacheStrategy(CacheStrategy.PREFERRED)).skipMemoryCache(false);
             Utils.assertMainThread();
 
             // Pick a transformation matching the view's scale type unless one was already set
-            RequestOptionsBase options;
-            if (!RequestOptionsBase.isSet(requestBuilder.flags, 2048) && requestBuilder.transformAllowed
+            BaseRequestOptions options;
+            if (!requestBuilder.isTransformationSet() && requestBuilder.isTransformationAllowed()
                     && imageView.getScaleType() != null) {
                 // CENTER_INSIDE and FIT_XY share center-inside, and FIT_START and FIT_END share
                 // fit-center. CENTER and MATRIX reach the default and keep the builder unchanged.
                 switch (imageView.getScaleType()) {
                     case CENTER_CROP:
-                        options = requestBuilder.clone().applyTransform(ScaleStrategy.CROP, new CenterCropTransform());
+                        options = requestBuilder.clone().optionalCenterCrop();
                         break;
                     case CENTER_INSIDE:
                     case FIT_XY:
-                        options = requestBuilder.clone().applyTransform(ScaleStrategy.INSIDE, new CenterInsideTransform());
+                        options = requestBuilder.clone().optionalCenterInside();
                         // Crop leaves scaleOnly unset. Only the two non-cropping strategies set it
                         // on their clone.
-                        options.scaleOnly = true;
                         break;
                     case FIT_CENTER:
                     case FIT_START:
                     case FIT_END:
-                        options = requestBuilder.clone().applyTransform(ScaleStrategy.FIT, new FitCenterTransform());
-                        options.scaleOnly = true;
+                        options = requestBuilder.clone().optionalFitCenter();
                         break;
                     default:
                         options = requestBuilder;
@@ -136,7 +130,7 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
                 options = requestBuilder;
             }
 
-            Class transcodeClass = requestBuilder.transcodeClass;
+            Class transcodeClass = Drawable.class;
             ImageTarget target;
             // Bitmap gets target kind 0 and any Drawable subtype gets kind 1. Any other transcode
             // class is rejected before the load starts.
@@ -150,7 +144,7 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
                 target = new ImageTarget(imageView, 1);
             }
 
-            requestBuilder.u(target, options);
+            ((RequestBuilder) options).into(target);
             container.setOnClickListener(new ClickHandler(this, 3, item));
         } else {
             View container = binding.buttonPlayPause;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PianoChartItemBinding;
 
-public final class RecordedAudioViewHolder extends RecyclerView.ViewHolder {
+public final class RecordedAudioViewHolder extends androidx.recyclerview.widget.o1_2 {
     public final PianoChartItemBinding binding;
 
     public RecordedAudioViewHolder(PianoChartItemBinding binding) {

@@ -84,13 +84,13 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 SheetState sheetState = (SheetState) target;
                 sheetState.pending = false;
-                SheetCallbacks viewDragHelper = ((BottomSheetBehavior) sheetState.sheet).M;
+                SheetCallbacks viewDragHelper = ((sheet.BottomSheetInternals) sheetState.sheet).M;
                 // While the drag helper is still settling, settle again toward the same target;
                 // otherwise the target is applied only when L is 2.
                 if (viewDragHelper != null && viewDragHelper.isSettling()) {
                     sheetState.settle(sheetState.target);
                 } else {
-                    BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetState.sheet;
+                    sheet.BottomSheetInternals bottomSheetBehavior = (sheet.BottomSheetInternals) sheetState.sheet;
                     if (bottomSheetBehavior.L == 2) {
                         bottomSheetBehavior.E(sheetState.target);
                     }
@@ -99,7 +99,7 @@ public final class DispatchRunnable implements Runnable {
 
             case 3:
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                View endIconView = textInputLayout.L.P;
+                View endIconView = textInputLayout.findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIconView.performClick();
                 // Jumping drawables after the click shows the icon's final state without running
                 // its transition.
@@ -115,10 +115,10 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 App application = (App) target;
                 // An AppOpenManager is created only when the ad helper is not enabled.
-                if(!application.adHelper.isEnabled())
+                if(!application.adHelper.isAdsRemoved())
                 {
                     new AppOpenManager((App) application);
-                    int ignored = App.counter;
+                    int ignored = App.DEFAULT_FLAG;
                 }
                 break;
 

@@ -28,7 +28,7 @@ public abstract class GlobalSnapshotManager {
         new ArrayList<>();
         applyObservers = new ArrayList<>();
         CollectorSubscription collectorSubscription = new CollectorSubscription();
-        openSnapshots = emptySet.advance();
+        openSnapshots = emptySet.add();
         // The first global snapshot is published here, so later get() calls find a non-null value.
         currentGlobalSnapshot = new AtomicReference<>(collectorSubscription);
         Object obj = GlobalSnapshotManager.currentGlobalSnapshot.get();
@@ -48,17 +48,17 @@ public abstract class GlobalSnapshotManager {
         }
         StateRecord current = state.firstRecord;
         IntBitSet open = GlobalSnapshotManager.openSnapshots;
-        int[] below = open.belowBound;
+        int[] below = open.sparse;
         // Lowest open snapshot id, or the snapshot's version when none is open.
         int lowest;
         findLowest: {
             if (below != null) {
                 lowest = below[0];
             } else {
-                long bits = open.lowerBits;
-                int bound = open.lowerBound;
+                long bits = open.low;
+                int bound = open.offset;
                 if (bits == 0L) {
-                    bits = open.upperBits;
+                    bits = open.high;
                     if (bits == 0L) {
                         lowest = version;
                         break findLowest;

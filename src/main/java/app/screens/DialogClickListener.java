@@ -27,7 +27,7 @@ public final class DialogClickListener implements View.OnClickListener {
 Privacy_Policy_activity _this = _this2;
         switch (i) {
             case 0:
-                Dialog dialog = new Dialog(_this.context, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
+                Dialog dialog = new Dialog(_this.policyActivity, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
                 // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                 // setContentView, or the dialog throws.
                 dialog.requestWindowFeature(1);
@@ -36,7 +36,7 @@ Privacy_Policy_activity _this = _this2;
                 dialog.show();
                 return;
             default:
-                Dialog dialog2 = new Dialog(_this.context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                Dialog dialog2 = new Dialog(_this.policyActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 // Requested before setContentView for the same reason as the permission dialog.
                 dialog2.requestWindowFeature(1);
                 dialog2.setContentView(R.layout.privacy_dialog);

@@ -20,7 +20,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
  * casts throw. 0 is AppOpenManager, 1 PianoChordActivity, 2 PianoKeyBoardActivity, 3
  * PianoPracticeActivity, 4 PianoScalesActivity, anything else RecordedAudioActivity.
  */
-public final class FullScreenContentCallback extends FullScreenCallback {
+public class FullScreenContentCallback extends FullScreenCallback {
 
     public final Object _this1;
     public final int kindetrf;
@@ -63,12 +63,12 @@ public final class FullScreenContentCallback extends FullScreenCallback {
         switch (i) {
             case 0:
                 // Clears the ad and the static showing flag, requests a new ad, then sets
-                // AdStatus.status to 1.
+                // AdStatus.adMode to 1.
                 AppOpenManager appOpenManager = (AppOpenManager) obj;
                 appOpenManager.appOpenAd = null;
-                AppOpenManager.isShowingAd = false;
+                AppOpenManager.adShowing = false;
                 appOpenManager.loadAd();
-                AdStatus.status = 1;
+                AdStatus.adMode = 1;
                 return;
             // For interstitial kinds, dismissing the ad closes the screen that showed it.
             case 1:
@@ -99,30 +99,30 @@ public final class FullScreenContentCallback extends FullScreenCallback {
         int i = this.kindetrf;
         Object obj2 = this._this1;
         switch (i) {
-            // isShowingAd is static, so one flag is shared by every AppOpenManager.
+            // adShowing is static, so one flag is shared by every AppOpenManager.
             case 0:
-                AppOpenManager.isShowingAd = true;
+                AppOpenManager.adShowing = true;
                 return;
             // The interstitial is cleared from its screen once shown; the field stays null until
             // something assigns it again.
             case 1:
-                ((PianoChordActivity) obj2).interstitialAd = null;
+                ((PianoChordActivity) obj2).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 2:
-                ((PianoKeyBoardActivity) obj2).interstitialAd = null;
+                ((PianoKeyBoardActivity) obj2).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 3:
-                ((PianoPracticeActivity) obj2).interstitialAd = null;
+                ((PianoPracticeActivity) obj2).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 4:
-                ((PianoScalesActivity) obj2).interstitialAd = null;
+                ((PianoScalesActivity) obj2).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((RecordedAudioActivity) obj2).interstitialAd = null;
+                ((RecordedAudioActivity) obj2).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
         }

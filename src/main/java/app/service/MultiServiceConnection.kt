@@ -195,7 +195,7 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                     runCatching {
                         val recorderState = RecorderState.ACTIVE
                         recorderServiceBase.state = recorderState
-                        recorderServiceBase.stateListener.onStateChanged(recorderState)
+                        recorderServiceBase.stateListener.apply(recorderState)
                     }
                     recorderServiceBase.showNotification()
                 }

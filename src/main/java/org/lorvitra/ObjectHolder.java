@@ -241,6 +241,10 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
       this.type = 20;
    }
 
+   /** The billing product-query builder the purchase screen makes from no source; value gets its product list. */
+   public ObjectHolder(app.source.VersionSource source) {
+   }
+
    /**
     * Sends the billing response code and the intent's extras to the activity's receiver, if one is
     * set. The activity is always finished afterwards, even when there is no receiver.
@@ -542,7 +546,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
       ViewPager2 viewPager2 = (ViewPager2) view;
       PagerHolder viewPagerNavigation = (PagerHolder) this.value;
       int count = viewPager2.getCurrentItem() - 1;
-      ViewPager2 viewPager22 = viewPagerNavigation.pager;
+      paging.PagerInternals viewPager22 = viewPagerNavigation.pager;
       if (viewPager22.d0) {
          viewPager22.b(count, true);
       }
@@ -605,7 +609,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
    public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
       // Acts only when the insets differ from the stored ones. The same insets object is always
       // returned.
-      CoordinatorLayout container = (CoordinatorLayout) this.value;
+      layout.CoordinatorInternals container = (layout.CoordinatorInternals) this.value;
       if (!Objects.equals(container.W, windowInsets)) {
          container.W = windowInsets;
          int top2 = windowInsets.getSystemWindowInsetTop();
@@ -666,11 +670,11 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
       // Returns true as soon as s0_3.B() does, without reaching the toolbar listener. Otherwise u0
       // must be an ObjectHolder whose value is an EventDispatcher.
-      if (((ActionMenuView) this.value).m0 == null) {
+      if (((menu.ActionMenuInternals) this.value).m0 == null) {
          return false;
       }
-      ValueHolder holder = (ValueHolder) ((ActionMenuView) this.value).m0;
-      Toolbar toolbar = (Toolbar) holder.value;
+      ValueHolder holder = (ValueHolder) ((menu.ActionMenuInternals) this.value).m0;
+      menu.ToolbarInternals toolbar = (menu.ToolbarInternals) holder.value;
       if (toolbar.s0_3.B()) {
          return true;
       }
@@ -689,7 +693,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
 
    @Override
    public void onMenuItemsChanged(MenuBuilder menuBuilder) {
-      MenuPresenter menuPresenterCallback = ((ActionMenuView) this.value).h0;
+      MenuPresenter menuPresenterCallback = ((menu.ActionMenuInternals) this.value).h0;
       if (menuPresenterCallback != null) {
          menuPresenterCallback.onMenuItemsChanged(menuBuilder);
       }

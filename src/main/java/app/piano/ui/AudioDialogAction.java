@@ -123,7 +123,7 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
                         return UnitValue.INSTANCE;
                     }
                     // Setup threw, so the fragment is told before the icon is set below.
-                    recordedFragment.onPlaybackFailed();
+                    recordedFragment.releasePlayer();
                 }
                 appCompatImageView.setImageResource(R.drawable.ic_play_filled);
                 return UnitValue.INSTANCE;

@@ -82,7 +82,7 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
                             String name = file.getName();
                             f5_2.f(name, "getName(...)");
                             String durationText = FileUtils.formatDuration(duration);
-                            String sizeText = FileUtils.formatSize(size);
+                            String sizeText = FileUtils.formatFileSize(size);
                             arrayList.add(new MediaStoreData(name, durationText, sizeText, path, id));
                         }
                     } while(cursor.moveToNext());

@@ -47,11 +47,11 @@ public final class AutoPlayCallback extends bd.g_2 implements ad.e_2 {
                 String key = (String) second;
                 f5_2.g(autoPlayEntity, "autoPlayEntity");
                 f5_2.g(key, "key");
-                // The key goes to the UI thread, but the entity is appended to entries right here
+                // The key goes to the UI thread, but the entity is appended to audioPitchList right here
                 // on the calling thread. That append can therefore run before the posted runnable
                 // does.
                 voiceRecorderActivity.runOnUiThread(new DispatchRunnable(voiceRecorderActivity, 1, key));
-                voiceRecorderActivity.entries.add(autoPlayEntity);
+                voiceRecorderActivity.audioPitchList.add(autoPlayEntity);
                 return unit;
         }
     }

@@ -104,7 +104,7 @@ public final class HomeClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity.getActivityContext(), RecordedAudioActivity.class));
         } else {
             // This branch only requests permissions and never starts RecordedAudioActivity itself.
-            AbstractMatcher permissionLauncher = activity.permissionLauncher;
+            AbstractMatcher permissionLauncher = new AbstractMatcher(activity.getPermissionsLauncher());
             if (sdkInt >= 33) {
                 permissionLauncher.launch(new String[]{"android.permission.READ_MEDIA_AUDIO"});
             } else if (sdkInt >= 30) {

@@ -33,7 +33,7 @@ public final class PianoInstrumentChangeHandler extends bd.g_2 implements ad.c_2
             case 0:
                 String songPath = (String) it;
                 f5_2.g(songPath, "it");
-                RelativeLayout panel = (RelativeLayout) PianoKeyBoardActivity.getBinding(this.activity).recordedSection.rootView;
+                RelativeLayout panel = (RelativeLayout) PianoKeyBoardActivity.getBinding(this.activity).recordedSection.root;
                 f5_2.f(panel, "getRoot(...)");
                 g9.a0_2.S(panel, false);
                 this.activity.selectedSongPath = songPath;
@@ -64,7 +64,7 @@ public final class PianoInstrumentChangeHandler extends bd.g_2 implements ad.c_2
             default:
                 break;
         }
-        CardView panel = (CardView) ((MainActivityBinding) this.activity.requireBinding()).pageSection.rootView;
+        CardView panel = (CardView) ((MainActivityBinding) this.activity.requireBinding()).pageSection.root;
 
         f5_2.f(panel, "getRoot(...)");
         g9.a0_2.S(panel, false);

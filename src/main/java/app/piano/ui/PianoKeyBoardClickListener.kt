@@ -26,7 +26,7 @@ class PianoKeyBoardClickListener(
     override fun onClick(v: View?) {
         when (actionId) {
             0 -> {
-                activity.pianoPanel.close()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
                 (activity.binding as MainActivityBinding).optionOne.setChecked(false)
@@ -93,17 +93,17 @@ class PianoKeyBoardClickListener(
                     // Stops whichever recording is currently running
                     val recordType = activity.recordType
                     // This mapping relies on the declaration order of RecordMode: ordinal 0 is
-                    // screen, 1 is mic and 2 is piano. Reordering the enum changes which stop
+                    // piano, 1 is mic and 2 is screen. Reordering the enum changes which stop
                     // method runs, and any other ordinal stops nothing.
                     when (recordType.ordinal) {
-                        0 -> activity.stopScreenRecording()
+                        0 -> activity.stopPianoRecording()
                         1 -> activity.stopMicRecording()
-                        2 -> activity.stopPianoRecording()
+                        2 -> activity.stopScreenRecording()
                     }
                 } else {
                     // When not recording, this opens the nav section. The piano keyboard entry is
                     // hidden while a song is loaded.
-                    val TextView = (activity.binding as MainActivityBinding).navSection.pianoKeyboard as AppCompatTextView
+                    val TextView = (activity.binding as MainActivityBinding).navSection.labelTwo as AppCompatTextView
                     val isSongLoaded = activity.isSongLoaded
                     TextView.setVisible(!isSongLoaded)
                     val relativeLayout = (activity.binding as MainActivityBinding).navSection.root as android.widget.RelativeLayout
@@ -287,12 +287,12 @@ class PianoKeyBoardClickListener(
                     // Stops whichever recording is currently running
                     val recordType = activity.recordType
                     when (recordType.ordinal) {
-                        0 -> activity.stopScreenRecording()
+                        0 -> activity.stopPianoRecording()
                         1 -> activity.stopMicRecording()
-                        2 -> activity.stopPianoRecording()
+                        2 -> activity.stopScreenRecording()
                     }
                 } else {
-                    val TextView = (activity.binding as MainActivityBinding).navSection.pianoKeyboard as AppCompatTextView
+                    val TextView = (activity.binding as MainActivityBinding).navSection.labelTwo as AppCompatTextView
                     val isSongLoaded = activity.isSongLoaded
                     TextView.setVisible(!isSongLoaded)
                     val relativeLayout = (activity.binding as MainActivityBinding).navSection.root as android.widget.RelativeLayout

@@ -50,7 +50,7 @@ public final class PianoKeysDetailLoader extends SuspendLambda implements ValueC
         String rootName = this.rootName;
         String chordType = this.chordType;
 
-        KeyChartData chordData = ChordBuilder.getChord(rootName, chordType);
+        KeyChartData chordData = ChordBuilder.getChord(chordType, rootName);
 
         ArrayList keysDetails = new ArrayList();
 

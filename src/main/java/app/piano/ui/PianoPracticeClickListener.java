@@ -35,28 +35,28 @@ public final class PianoPracticeClickListener implements View.OnClickListener {
             case 1:
                 int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
-                RelativeLayout root = (RelativeLayout) ((PlayerBinding) activity.getBinding()).listSection.rootView;
+                RelativeLayout root = (RelativeLayout) ((PlayerBinding) activity.getBinding()).listSection.root;
                 f5_2.f(root, "getRoot(...)");
                 ViewUtils.setVisible(root, true);
                 return;
             case 2:
                 int i3 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
-                RelativeLayout root2 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.rootView;
+                RelativeLayout root2 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root2, "getRoot(...)");
                 ViewUtils.setVisible(root2, true);
                 return;
             case 3:
                 int i4 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
-                RelativeLayout root3 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.rootView;
+                RelativeLayout root3 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root3, "getRoot(...)");
                 ViewUtils.setVisible(root3, false);
                 return;
             case 4:
                 int i5 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
-                RelativeLayout root4 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.rootView;
+                RelativeLayout root4 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root4, "getRoot(...)");
                 ViewUtils.setVisible(root4, false);
                 Intent intent = new Intent(activity.getContext(), VoiceRecorderActivity.class);
@@ -65,7 +65,7 @@ public final class PianoPracticeClickListener implements View.OnClickListener {
             default:
                 int i6 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
-                RelativeLayout root5 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.rootView;
+                RelativeLayout root5 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root5, "getRoot(...)");
                 ViewUtils.setVisible(root5, false);
                 Intent intent2 = new Intent(activity.getContext(), AudioPickerActivity.class);

@@ -1,9 +1,11 @@
 package app.piano.ui
 
 import app.binding.PlayerBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity
 
@@ -11,7 +13,11 @@ class PianoPracticeLoader(
     private val activity: PianoPracticeActivity,
     private val title: String,
     private val file: File
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The conversion builds it as a coroutine block, (activity, title, file, completion), and launches it.
+    constructor(activity: PianoPracticeActivity, title: String, file: File, completion: Continuation<*>?) : this(activity, title, file)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Notes are cleared, the file is parsed on Dispatchers.Default, then the dialog, title and

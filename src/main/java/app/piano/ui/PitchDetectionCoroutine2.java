@@ -29,10 +29,10 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
     public final PianoPracticeActivity activity;
 
     public PitchDetectionCoroutine2(ObjectHolder holder, File file, PianoPracticeActivity activity, Continuation completion) {
+        super(2, completion);
         this.holder = holder;
         this.file = file;
         this.activity = activity;
-        super(2, completion);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
 		PitchCallback pitchProcessor = PitchDetector.createPitchProcessor(new DialogSetupAction(this.activity, 1));
         ObjectHolder objectHolder = this.holder;
         Unit result = null;
-        AudioDispatcher audioDispatcher = PitchDetector.createDispatcher(this.file);
+        AudioDispatcher audioDispatcher = PitchDetector.createAudioDispatcher(this.file);
         objectHolder.value = audioDispatcher;
 
 		// The processor is attached before run, so it sees the file from the start.

@@ -17,7 +17,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
 /**
  * Coroutine body that runs pitch detection over audioFile and reports each result to the activity
- * through ActivityCallback.
+ * through PianoDialogSetup.
  */
 public final class PitchDetectionTask extends SuspendBlock implements ValueCombiner {
     public final ObjectHolder dispatcher;
@@ -47,7 +47,7 @@ public final class PitchDetectionTask extends SuspendBlock implements ValueCombi
     public final Object invokeSuspend(Object obj) {
         SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PitchCallback createPitchProcessor = PitchDetector.createPitchProcessor(new ActivityCallback(this.activity, 1));
+        PitchCallback createPitchProcessor = PitchDetector.createPitchProcessor(new PianoDialogSetup(this.activity, 1));
         AudioPipeline audioDispatcher = PitchDetector.createAudioDispatcher(this.audioFile);
         ObjectHolder objectHolder = this.dispatcher;
         // The pipeline is stored in the shared holder before it runs, so whoever owns the holder

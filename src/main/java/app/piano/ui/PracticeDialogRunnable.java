@@ -29,7 +29,7 @@ public final class PracticeDialogRunnable implements Runnable {
             case 0:
                 int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
-                View blinkView = ((PlayerBinding) pianoPracticeActivity.getViewBinding()).blinkView;
+                View blinkView = ((PlayerBinding) pianoPracticeActivity.getViewBinding()).divider;
                 f5_2.f(blinkView, "blinkView");
                 g9.a0_2.S(blinkView, false);
                 return;

@@ -51,28 +51,28 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             MediaPlayer player = micFragment.mediaPlayer;
             // Mic playback is stopped only when it is actually playing.
             if (player != null && player.isPlaying()) {
-               micFragment.stopPlayback();
-               androidx.recyclerview.widget.q0_2 viewAdapter = micFragment.adapter;
+               micFragment.releasePlayer();
+               androidx.recyclerview.widget.q0_2 viewAdapter = micFragment.scrollHelper;
                if (viewAdapter != null) {
                   viewAdapter.a.b();
                }
             }
-            ListAdapterBase listAdapter = micFragment.adapter;
+            ListAdapterBase listAdapter = micFragment.scrollHelper;
             List items = listAdapter != null ? listAdapter.getItems() : null;
             Integer itemCount = items != null ? Integer.valueOf(items.size()) : null;
-            RecordedAudioAdapter recordedAdapter = micFragment.adapter;
+            RecordedAudioAdapter recordedAdapter = micFragment.scrollHelper;
             ArrayList selected = recordedAdapter != null ? recordedAdapter.selectedItems : null;
             // Clears when item count equals selected count, otherwise selects all. With 5 items
             // and 5 selected it clears; with 2 selected it selects all 5. With no adapter both
             // sides are null and equal, and the clear branch does nothing. An empty list (0 == 0)
             // also takes the clear branch.
             if (f5_2.a(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
-               RecordedAudioAdapter current = micFragment.adapter;
+               RecordedAudioAdapter current = micFragment.scrollHelper;
                if (current != null) {
                   current.clearSelection();
                }
             } else {
-               RecordedAudioAdapter current = micFragment.adapter;
+               RecordedAudioAdapter current = micFragment.scrollHelper;
                if (current != null) {
                   current.selectAll();
                }
@@ -81,26 +81,26 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             PianoRecordedFragment pianoFragment = (PianoRecordedFragment) fragment;
             // Unlike the mic branch, this interrupts the play thread and runs the adapter call
             // with no playing check.
-            Thread playThread = pianoFragment.playThread;
+            Thread playThread = pianoFragment.playbackThread;
             if (playThread != null) {
                playThread.interrupt();
             }
-            androidx.recyclerview.widget.q0_2 viewAdapter = pianoFragment.adapter;
+            androidx.recyclerview.widget.q0_2 viewAdapter = pianoFragment.scrollHelper;
             if (viewAdapter != null) {
                viewAdapter.a.b();
             }
-            ListAdapterBase listAdapter = pianoFragment.adapter;
+            ListAdapterBase listAdapter = pianoFragment.scrollHelper;
             List items = listAdapter != null ? listAdapter.getItems() : null;
             Integer itemCount = items != null ? Integer.valueOf(items.size()) : null;
-            RecordedAudioAdapter recordedAdapter = pianoFragment.adapter;
+            RecordedAudioAdapter recordedAdapter = pianoFragment.scrollHelper;
             ArrayList selected = recordedAdapter != null ? recordedAdapter.selectedItems : null;
             if (f5_2.a(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
-               RecordedAudioAdapter current = pianoFragment.adapter;
+               RecordedAudioAdapter current = pianoFragment.scrollHelper;
                if (current != null) {
                   current.clearSelection();
                }
             } else {
-               RecordedAudioAdapter current = pianoFragment.adapter;
+               RecordedAudioAdapter current = pianoFragment.scrollHelper;
                if (current != null) {
                   current.selectAll();
                }
@@ -135,7 +135,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
          t4.a_2 binding;
          Dialog dialog;
          if (fragment instanceof MicRecordedFragment) {
-            RecordedAudioAdapter recordedAdapter = ((MicRecordedFragment) fragment).adapter;
+            RecordedAudioAdapter recordedAdapter = ((MicRecordedFragment) fragment).scrollHelper;
             if (recordedAdapter != null) {
                selectedCount = recordedAdapter.selectedItems.size();
             }
@@ -144,28 +144,28 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             if ((selectedCount != null ? selectedCount.intValue() : 0) <= 0) {
                return;
             }
-            DeleteDialogBindingInflater bindingInflater = DeleteDialogBindingInflater.INSTANCE;
+            DialogDeleteBindingInflater bindingInflater = DialogDeleteBindingInflater.INSTANCE;
             Activity hostActivity = activity.getHostActivity();
             // The mode passed here must match the fragment: 0 for mic, 1 for piano, 2 for history.
             dialogSetup = new DeleteDialogSetup(fragment, activity, 0);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
             f5_2.f(layoutInflater, "getLayoutInflater(...)");
-            binding = (t4.a_2) bindingInflater.b(layoutInflater);
+            binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          } else if (fragment instanceof PianoRecordedFragment) {
-            RecordedAudioAdapter recordedAdapter = ((PianoRecordedFragment) fragment).adapter;
+            RecordedAudioAdapter recordedAdapter = ((PianoRecordedFragment) fragment).scrollHelper;
             if (recordedAdapter != null) {
                selectedCount = recordedAdapter.selectedItems.size();
             }
             if ((selectedCount != null ? selectedCount.intValue() : 0) <= 0) {
                return;
             }
-            PianoDeleteDialogBindingInflater bindingInflater = PianoDeleteDialogBindingInflater.INSTANCE;
+            DialogDeleteBindingInflater bindingInflater = DialogDeleteBindingInflater.INSTANCE;
             Activity hostActivity = activity.getHostActivity();
             dialogSetup = new DeleteDialogSetup(fragment, activity, 1);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
             f5_2.f(layoutInflater, "getLayoutInflater(...)");
-            binding = (t4.a_2) bindingInflater.b(layoutInflater);
+            binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          } else {
             // Any other fragment type ignores the click.
@@ -179,12 +179,12 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             if ((selectedCount != null ? selectedCount.intValue() : 0) <= 0) {
                return;
             }
-            HistoryDeleteDialogBindingInflater bindingInflater = HistoryDeleteDialogBindingInflater.INSTANCE;
+            DialogDeleteBindingInflater bindingInflater = DialogDeleteBindingInflater.INSTANCE;
             Activity hostActivity = activity.getHostActivity();
             dialogSetup = new DeleteDialogSetup(fragment, activity, 2);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
             f5_2.f(layoutInflater, "getLayoutInflater(...)");
-            binding = (t4.a_2) bindingInflater.b(layoutInflater);
+            binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          }
          // Order: content view, then dialogSetup.g on the binding, then show. This way setup runs

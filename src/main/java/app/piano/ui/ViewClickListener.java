@@ -121,7 +121,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     appCompatImageView2.setImageResource(R.drawable.ic_pause_filled);
                     that = "";
                 }
-                recordedAudioAdapter.callback.play(that, appCompatImageView2);
+                recordedAudioAdapter.callback.combine(that, appCompatImageView2);
                 recordedAudioAdapter.thumbView = appCompatImageView2;
                 return;
         }

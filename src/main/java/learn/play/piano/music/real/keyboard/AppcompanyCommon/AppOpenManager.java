@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(App app) {
         this.app = app;
         this.app.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.R.O.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

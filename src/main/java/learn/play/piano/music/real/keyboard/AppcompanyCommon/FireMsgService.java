@@ -1,5 +1,6 @@
 package learn.play.piano.music.real.keyboard.AppcompanyCommon;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -28,7 +29,7 @@ public class FireMsgService extends FirebaseMessagingService {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 8563, intent, (Build.VERSION.SDK_INT >= 31) ?
                 PendingIntent.FLAG_MUTABLE : PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompatBuilder notification = new NotificationCompatBuilder(this, null);
+        NotificationCompatBuilder notification = new NotificationCompatBuilder(this, "push_messages");
         notification.notification.icon = R.drawable.icon128;
 
         Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.drawable.icon128);
@@ -43,6 +44,9 @@ public class FireMsgService extends FirebaseMessagingService {
         notification.setFlag(16, true);
         notification.contentIntent = contentIntent;
         NotificationManager nf = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            nf.createNotificationChannel(new NotificationChannel("push_messages", getString(R.string.push_messages), NotificationManager.IMPORTANCE_DEFAULT));
+        }
         nf.notify(8563, notification.build());
     }
 }

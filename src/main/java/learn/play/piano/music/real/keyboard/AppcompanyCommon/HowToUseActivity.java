@@ -17,8 +17,6 @@ import app.screens.EmptyPageChangeListener;
 import app.screens.PageAdapter;
 import app.screens.PreferenceStore;
 
-import java.util.ArrayList;
-
 import learn.play.piano.music.real.keyboard.R;
 
 import s7.f_2;
@@ -66,10 +64,7 @@ public class HowToUseActivity extends BaseActivity {
 
         ViewPager pager = this.viewPager;
         EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
-        if (pager.C0 == null) {
-            pager.C0 = new ArrayList<>();
-        }
-        pager.C0.add(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     @Override

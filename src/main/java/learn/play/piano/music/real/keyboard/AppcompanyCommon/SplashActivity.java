@@ -83,7 +83,7 @@ public class SplashActivity extends Activity {
         }
         setContentView(R.layout.activity_splash);
         // Static state is reset to 0 on every launch, before any other path runs.
-        AbstractMatcher.state = 0;
+        AbstractMatcher.adMode = 0;
         prefs = new PreferenceStore(this);
 
         // Check internet

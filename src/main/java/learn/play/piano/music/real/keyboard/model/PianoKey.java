@@ -108,4 +108,19 @@ public final class PianoKey {
         // Return the transformed list of note names.
         return transformedNotes;
     }
+
+    /** The 12 names of one octave; the name the chord and scale lists call. */
+    public static ArrayList<String> keysFor(String str) {
+        return maskNotesContaining(str);
+    }
+
+    /** The 12 names of one octave, as ChordBuilder calls it. */
+    public static ArrayList<String> getOctaveKeys(String str) {
+        return maskNotesContaining(str);
+    }
+
+    /** The 36 names of the three-octave keyboard, as ChordBuilder calls it. */
+    public static ArrayList<String> getKeyboardKeys(String str) {
+        return maskNotesWithDoubleFilter(str);
+    }
 }

@@ -3,6 +3,7 @@ package learn.play.piano.music.real.keyboard.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 
 import com.google.android.gms.internal.play_billing.f5_2;
 
@@ -14,7 +15,7 @@ import learn.play.piano.music.real.keyboard.utils.FileUtils;
 import o0.NotificationManagerWrapper;
 
 /**
- * Handles a notification action: optionally deletes a recording in the music directory, then
+ * Handles a notification action: optionally deletes a recording in the movies directory, then
  * always dismisses notification 2, unless the intent has no file name.
  */
 public final class FinishedNotificationReceiver extends BroadcastReceiver {
@@ -29,13 +30,13 @@ public final class FinishedNotificationReceiver extends BroadcastReceiver {
             return;
         }
 
-        File musicDirectory = FileUtils.getMusicDirectory();
+        File musicDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Piano Learn");
         File targetFile = new File(musicDirectory, fileName);
 
         String action = intent.getStringExtra("action");
         if (action != null) {
             // The equals check decides the action. Deletion also requires the resolved file to lie
-            // under the music directory, so names that climb out with ".." are ignored.
+            // under the movies directory, so names that climb out with ".." are ignored.
             if (action.hashCode() == 2012838315 && action.equals("DELETE")
                     && isInsideDirectory(musicDirectory, targetFile)) {
                 targetFile.delete();

@@ -203,7 +203,7 @@ public final class PitchDetector {
             keyType = Piano.PianoKeyType.WHITE;
         }
 
-        int initialIndex = UtilsKt.initialIndex;
+        int initialIndex = UtilsKt.DEFAULT_VALUE;
 
         // Find the first digit char in the name
         Character digitChar = null;
@@ -232,7 +232,7 @@ public final class PitchDetector {
             firstChar = name.charAt(0);
         }
 
-        String noteKey = String.valueOf(firstChar);
+        String noteKey = blackName != null ? name.substring(0, 2) : String.valueOf(firstChar);
 
         List<List<String>> noteGroups;
         // Section 0 holds only A0, A#0 and B0, so its index lists are shorter. "A0" gets index 0,

@@ -19,6 +19,7 @@ import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
 
 /**
@@ -30,10 +31,10 @@ public final class AutoPlayUtils {
     public static final AutoPlayUtils INSTANCE = new AutoPlayUtils();
 
     /**
-     * Returns entities as a raw ArrayList. Read and parse errors are caught, so a bad stream
+     * Returns the entities. Read and parse errors are caught, so a bad stream
      * yields an empty list.
      */
-    public static ArrayList parseEntityList(InputStream file) {
+    public static ArrayList<AutoPlayEntity> parseEntityList(InputStream file) {
         Object result;
         try {
             // No charset is given, so bytes are decoded with the platform default.

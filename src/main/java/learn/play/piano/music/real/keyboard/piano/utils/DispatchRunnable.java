@@ -76,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
             case 2:
                 MicRecordedFragment micRecordedFragment = (MicRecordedFragment) obj2;
                 ArrayList arrayList = (ArrayList) obj;
-                u_2 listAdapterBase = micRecordedFragment.adapter;
+                u_2 listAdapterBase = micRecordedFragment.scrollHelper;
                 // The adapter may still be null, and the new list is then dropped.
                 if (listAdapterBase != null) {
                     listAdapterBase.n(arrayList);
@@ -86,7 +86,7 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 PianoRecordedFragment pianoRecordedFragment = (PianoRecordedFragment) obj2;
                 ArrayList arrayList2 = (ArrayList) obj;
-                u_2 listAdapterBase2 = pianoRecordedFragment.adapter;
+                u_2 listAdapterBase2 = pianoRecordedFragment.scrollHelper;
                 if (listAdapterBase2 != null) {
                     listAdapterBase2.n(arrayList2);
                     return;

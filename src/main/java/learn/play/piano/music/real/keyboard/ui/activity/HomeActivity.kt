@@ -29,17 +29,17 @@ import learn.play.piano.music.real.keyboard.R
  * Home screen that logs an open event, shows a banner unless ads are removed, and wires seven
  * entries to HomeClickListener by index 0 to 6.
  */
-class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater) {
+class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater.INSTANCE) {
 
     lateinit var adContainer: RelativeLayout
-    lateinit var mFirebaseAnalytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var instance: PreferenceStore
 
     override fun initView() {
-        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this@HomeActivity)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this@HomeActivity)
         val bundle = Bundle()
         bundle.putInt("PianoOpenHomeScreenId", 1)
-        mFirebaseAnalytics.logEvent("PianoOpenHomeScreen", bundle)
+        firebaseAnalytics.logEvent("PianoOpenHomeScreen", bundle)
         instance =
             PreferenceStore(this@HomeActivity)
         adContainer = findViewById(R.id.adView)
@@ -76,7 +76,7 @@ class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater) 
      * True only when every permission that requestPermissions asks for on this API level is
      * granted.
      */
-    fun hasAllPermissions(): Boolean {
+    fun canOpenPiano(): Boolean {
         // From API 33 both READ_MEDIA_AUDIO and POST_NOTIFICATIONS must be granted.
         val storagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ContextCompat.checkSelfPermission(
@@ -121,9 +121,9 @@ class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater) 
         registerForActivityResult(RequestMultiplePermissions(), PermissionResultCallback(3, this))
 
     /**
-     * Each branch must list the same permissions that hasAllPermissions checks for that API level.
+     * Each branch must list the same permissions that canOpenPiano checks for that API level.
      */
-    fun requestPermissions() {
+    fun handlePianoUnavailable() {
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 permissionsLauncher.launch(

@@ -28,7 +28,7 @@ import interstitial.InterstitialAd
  * Chord-learning screen: one pager tab per chord type, with interstitial and banner ads unless ads
  * are removed.
  */
-class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater) {
+class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.INSTANCE) {
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var adContainer: RelativeLayout
@@ -92,7 +92,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater) 
         binding.pager.adapter = adapter
         binding.tabs.let {
             TabLayoutMediator(it,binding.pager,ChordTabConfigurator(1,chordList)).attach()
-            for (i in 0 until it.childCount) {
+            for (i in 0 until it.tabCount) {
                 val tab = it.getChildAt(i)
                 // getTabAt returns null for a missing index, and tabs without a custom view get no
                 // listener.

@@ -10,6 +10,7 @@ import android.media.MediaPlayer
 import android.media.MediaRecorder
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -38,7 +39,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import database.RecordDatabaseHelper
-import app.binding.ActivityPianoKeyBoardBinding
+import databinding.ActivityPianoKeyBoardBinding
 import databinding.DialogLoadingBinding
 import databinding.PianoKeyBoardBinding
 import extensions.setVisible
@@ -49,6 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import learn.play.piano.music.real.keyboard.R
 import learn.play.piano.music.real.keyboard.metronome.Metronome
+import learn.play.piano.music.real.keyboard.model.AssetsRecorded
 import learn.play.piano.music.real.keyboard.model.PianoKeyRecord
 import learn.play.piano.music.real.keyboard.model.PianoMode
 import learn.play.piano.music.real.keyboard.model.PianoType
@@ -80,42 +82,69 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         private const val SINGLE_ROW_MODE = "SingleRowMode"
         private const val DUAL_ROW_MODE = "DualRowMode"
         private const val TWO_PLAYER_MODE = "TwoPlayerMode"
+
+        /** Read by the Java helpers before they use the screen; its value is never used. */
+        const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun getBinding(activity: PianoKeyBoardActivity) = activity.binding
     }
 
+    @JvmField
     var recordingFile: File? = null
     var mediaRecorder: MediaRecorder? = null
 
+    @JvmField
     var recordStartTime: Long = 0
     var lastKeyTime: Long = 0
+    @JvmField
     var isRecording = false
+    @JvmField
     var timerHandler: Handler? = null
+    @JvmField
     var recordStatusText: AppCompatTextView? = null
 
     var songPlayer: MediaPlayer? = null
+    @JvmField
     var isSongLoaded = false
 
     var analytics: FirebaseAnalytics? = null
     var interstitialAd: InterstitialAd? = null
 
+    @JvmField
     var primaryPiano: PianoKeyBoard? = null
+    @JvmField
     var secondaryPiano: PianoKeyBoard? = null
+    @JvmField
     var primarySpeedBar: AppCompatSeekBar? = null
+    @JvmField
     var secondarySpeedBar: AppCompatSeekBar? = null
     var isAutoPlaying = false
+    @JvmField
     var metronome: Metronome? = null
+    @JvmField
     var loadingDialog: Dialog? = null
 
+    @JvmField
     var layoutMode = SINGLE_ROW_MODE
-    var primaryInstrumentPath = "instruments/MIDI_0"
-    var secondaryInstrumentPath = "instruments/MIDI_0"
+    @JvmField
+    var soundFontPath = "instruments/MIDI_0"
+    @JvmField
+    var defaultSoundFontPath = "instruments/MIDI_0"
+    @JvmField
     var selectedSongPath = ""
-    var autoPlayEntities = ArrayList<AutoPlayEntity>()
+    @JvmField
+    var autoPlayEntries = ArrayList<AutoPlayEntity>()
 
+    @JvmField
     val requestManager: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    @JvmField
     val refreshIntervalMillis = 1000L
     var recordType = RecordType.MicRecord
     var keyRecords = ArrayList<PianoKeyRecord>()
+    @JvmField
     var pianoMode = PianoMode.PianoMode1
+    @JvmField
     var songFilePath = ""
 
     val viewModel: ScreenRecordViewModel by viewModels()
@@ -161,7 +190,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         // Full-screen loading dialog, closed once the piano audio has been loaded
         val activity = getCurrentActivity()
         val dialogSetup = LoadingDialogSetup(this, 0)
-        val dialogBinding: ViewBinding = DialogLoadingBinding.inflate(activity.layoutInflater)
+        val dialogBinding = DialogLoadingBinding.inflate(activity.layoutInflater)
         val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
         dialog.setContentView(dialogBinding.root)
         dialogSetup.invoke(dialogBinding, dialog)
@@ -172,12 +201,26 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         setupPianoLayout()
 
         //load song list
-        (binding.layoutSongList.recyclerSongs as RecyclerView).adapter =
+        (binding.defaultSong.recycler as RecyclerView).adapter =
             ItemListAdapter(getCurrentActivity(), AdapterItemCallback(this, 0), 1)
+        // The bundled songs by asset path, titled like "happy_birthday.json" -> "Happy Birthday".
+        runCatching {
+            val songs = assets.list("default_song").orEmpty().map { name ->
+                AssetsRecorded("default_song/$name", name.substringBeforeLast(".").split("_")
+                    .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } })
+            }
+            ((binding.defaultSong.recycler as RecyclerView).adapter as ItemListAdapter).submitList(ArrayList(songs))
+        }
+        // The auto-play source menu's first entry opens the song list.
+        binding.musicAutoPlayView.root.findViewById<View>(R.id.bundledSongs).setOnClickListener {
+            isSongLoaded = false
+            binding.musicAutoPlayView.root.setVisible(false)
+            binding.defaultSong.root.setVisible(true)
+        }
         binding.buttonDefaultSong.text = resources.getString(R.string.select_song_file)
 
         val pianoTypeAdapter = ItemListAdapter(getCurrentActivity(), AdapterItemCallback(this, 1), 2)
-        (binding.layoutInstruments.recyclerInstruments as RecyclerView).adapter = pianoTypeAdapter
+        (binding.pianoTypeView.content as RecyclerView).adapter = pianoTypeAdapter
         pianoTypeAdapter.submitList(
             arrayListOf(
                 PianoType("Acoustic Grand Piano", R.drawable.ic_acoustic_grand),
@@ -241,7 +284,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         val metronomeBinding = binding.layoutMetronome
 
         //bpm slider
-        metronomeBinding.sliderBpm.apply {
+        metronomeBinding.sliderBarBpm.apply {
             // Tempo runs from 30 to 252 BPM and starts at 80.
             valueFrom = 30F; valueTo = 252F; value = 80F
             addOnChangeListener(BpmSliderListener(metronomeBinding, this@PianoKeyBoardActivity, this))
@@ -258,23 +301,23 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         }
 
         // Subdivision ranges from 1 to 4, starting at 1.
-        metronomeBinding.sliderSubdivision.apply {
+        metronomeBinding.sliderSubdivisions.apply {
             valueFrom = 1F
             valueTo = 4F
             value = 1F
             addOnChangeListener(MetronomeSliderListener(metronomeBinding, this@PianoKeyBoardActivity, 1))
         }
 
-        metronomeBinding.tvTempoLabel.text = resources.getString(metronome?.bpm?.labeling?.labelRes ?: 0)
+        metronomeBinding.labelText.text = resources.getString(metronome?.bpm?.marking?.labelRes ?: 0)
         // Change listeners fire only on later changes, so the labels are filled from the starting
         // slider values here.
-        metronomeBinding.tvBeats.text = "${metronomeBinding.sliderBeats.value.toInt()}"
-        metronomeBinding.tvSubdivision.text = "${metronomeBinding.sliderSubdivision.value.toInt()}"
-        metronomeBinding.tvBpm.text = "${metronomeBinding.sliderBpm.value.toInt()}"
+        metronomeBinding.beatsText.text = "${metronomeBinding.sliderBeats.value.toInt()}"
+        metronomeBinding.subdivisionText.text = "${metronomeBinding.sliderSubdivisions.value.toInt()}"
+        metronomeBinding.bpmText.text = "${metronomeBinding.sliderBarBpm.value.toInt()}"
 
-        binding.layoutMetronome.buttonPlay.setOnClickListener(ViewClickListener(this, 6, metronomeBinding))
+        binding.layoutMetronome.playPauseButton.setOnClickListener(app.recordings.ClickHandler(this, 6, metronomeBinding))
 
-        binding.layoutMetronome.buttonClose.setOnClickListener(PianoKeyBoardClickListener(this, 26))
+        binding.layoutMetronome.metronomeClose.setOnClickListener(PianoKeyBoardClickListener(this, 26))
 
         binding.buttonBack.setOnClickListener(PianoKeyBoardClickListener(this, 0))
 
@@ -282,51 +325,51 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
         binding.buttonDefaultSong.setOnClickListener(PianoKeyBoardClickListener(this, 19))
 
-        binding.layoutSongList.layoutClose.setOnClickListener(PianoKeyBoardClickListener(this, 20))
+        binding.defaultSong.root.setOnClickListener(PianoKeyBoardClickListener(this, 20))
 
         binding.songSpeedBreaker.setOnSeekBarChangeListener(SongSpeedSeekBarListener(this, 0))
 
-        binding.buttonMetronome.setOnClickListener(PianoKeyBoardClickListener(this, 21))
+        binding.metronomeChecked.setOnClickListener(PianoKeyBoardClickListener(this, 21))
 
-        binding.switchNoteNames.setOnCheckedChangeListener(PianoKeyBoardCheckedListener(this, 1))
+        binding.shortPressChecked.setOnCheckedChangeListener(PianoKeyBoardCheckedListener(this, 1))
 
         binding.buttonPlayPause.setOnClickListener(PianoKeyBoardClickListener(this, 22))
 
-        binding.buttonAudioRecord.setOnClickListener(PianoKeyBoardClickListener(this, 23))
+        binding.buttonKeys.setOnClickListener(PianoKeyBoardClickListener(this, 23))
 
         binding.buttonPianosType1.setOnClickListener(PianoKeyBoardClickListener(this, 24))
 
         binding.buttonPianosType2.setOnClickListener(PianoKeyBoardClickListener(this, 25))
 
-        binding.buttonScreenRecord.setOnClickListener(PianoKeyBoardClickListener(this, 1))
+        binding.buttonPianoMode.setOnClickListener(PianoKeyBoardClickListener(this, 1))
 
-        with(binding.layoutScreenRecord) {
-            buttonStart.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 2))
-            buttonEnd.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 3))
-            headerView.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 4))
+        with(binding.pianoModeView) {
+            keyTypeText.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 2))
+            keyText.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 3))
+            pianoChart.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 4))
         }
 
-        with(binding.layoutAudioRecord) {
-            buttonRestart.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 5))
-            buttonStop.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 6))
-            buttonClose.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 7))
-            buttonStart.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 8))
-            buttonDiscard.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 9))
+        with(binding.displayKeyView) {
+            c4d5Keys.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 5))
+            d0ReKeys.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 6))
+            numberKeys.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 7))
+            onlyCKeys.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 8))
+            disableKeys.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 9))
         }
 
         binding.buttonAutoPlayMusic.setOnClickListener(PianoKeyBoardClickListener(this, 10))
 
-        with(binding.layoutPianoMode) {
-            layoutModeHeader.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 12))
-            buttonSingleRow.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 13))
-            buttonDualRow.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 14))
-            buttonTwoPlayer.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 15))
+        with(binding.recordingSelector) {
+            root.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 12))
+            labelThree.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 13))
+            labelOne.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 14))
+            labelTwo.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 15))
         }
 
-        with(binding.layoutSettings) {
-            headerView.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 16))
-            buttonStart.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 17))
-            buttonEnd.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 18))
+        with(binding.musicAutoPlayView) {
+            root.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 16))
+            keyTypeText.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 17))
+            keyText.setOnClickListener(PianoKeyBoardClickListener(this@PianoKeyBoardActivity, 18))
         }
 
         binding.buttonMoveKeyboard.setOnCheckedChangeListener(PianoKeyBoardCheckedListener(this, 0))
@@ -335,13 +378,18 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         // lifecycle owner.
         onBackPressedDispatcher.addCallback(this, i0_2(this, 4))
 
+        // The screen-recording notification's Stop reaches this screen here; onDestroy unregisters it.
+        androidx.core.content.ContextCompat.registerReceiver(this, screenStopReceiver,
+            android.content.IntentFilter("learn.play.piano.music.real.keyboard.RECORDER_ACTION"),
+            androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED)
+
     }
 
-    override fun onAutoPlayEnd() {
+    override fun onAutoPlayStopped() {
         isAutoPlaying = false; binding.buttonPlayPause.setImageResource(R.drawable.ic_play_filled)
     }
 
-    override fun onAutoPlayStart() {
+    override fun onAutoPlayStarted() {
         isAutoPlaying = true; binding.buttonPlayPause.setImageResource(R.drawable.ic_pause_filled)
     }
 
@@ -353,39 +401,39 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         loadingDialog?.dismiss()
     }
 
-    override fun onPianoKeyReleased() = Unit
-    override fun onAudioLoadStart() = Unit
-    override fun onPianoKeyLetter(letterName: String) = Unit
-    override fun onPianoInit() = Unit
-    override fun onAudioLoadError() = Unit
+    override fun onPianoReset() = Unit
+    override fun onLoadStart() = Unit
+    override fun onKeyReleased(letterName: String) = Unit
+    override fun onLoadProgress() = Unit
+    override fun onLoadFailure() = Unit
 
-    override fun onPianoKeyPressed(s: String) {
+    override fun onKeyPressed(s: String) {
         // The delay stored for each key is measured from the previous press. Keys at 10,000 ms and
-        // 10,350 ms store 350 for the second one. lastKeyTime starts at 0 and savePianoRecording
-        // resets it to 0, so the first delta of a take is counted from zero.
+        // 10,350 ms store 350 for the second one. The first delta counts from the take's start,
+        // when the recording selector sets lastKeyTime.
         val time = System.currentTimeMillis() - lastKeyTime; lastKeyTime = System.currentTimeMillis()
         keyRecords.add(PianoKeyRecord(time, s))
     }
 
-    override fun onAudioLoadFinish() {
+    override fun onLoadSuccess() {
         loadingDialog?.dismiss()
     }
 
     fun inflatePianoKeyBoard(): PianoKeyBoardBinding =
         PianoKeyBoardBinding.bind(layoutInflater.inflate(R.layout.piano_key_board, null, false))
 
-    fun toggleAudioRecordCard() {
+    fun toggleKeyLabelMenu() {
         // Checked state and card visibility are flipped together, so they stay in sync.
-        val checked = binding.buttonAudioRecord.isChecked
-        binding.buttonAudioRecord.isChecked = !checked
-        binding.layoutAudioRecord.cardRoot.setVisible(!checked)
+        val checked = binding.buttonKeys.isChecked
+        binding.buttonKeys.isChecked = !checked
+        binding.displayKeyView.root.setVisible(!checked)
     }
 
-    fun toggleScreenRecordCard() {
+    fun toggleModeMenu() {
         // Checked state and card visibility are flipped together, so they stay in sync.
-        val checked = binding.buttonScreenRecord.isChecked
-        binding.buttonScreenRecord.isChecked = !checked
-        binding.layoutScreenRecord.cardRoot.setVisible(!checked)
+        val checked = binding.buttonPianoMode.isChecked
+        binding.buttonPianoMode.isChecked = !checked
+        binding.pianoModeView.root.setVisible(!checked)
     }
 
     /**
@@ -403,7 +451,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         binding.buttonMoveKeyboard.isChecked = false
     }
 
-    fun playSongFile() {
+    fun playSong() {
         binding.buttonPlayPause.setImageResource(R.drawable.ic_pause_filled)
         binding.buttonDefaultSong.text = File(songFilePath).name
         val failure = runCatching {
@@ -442,25 +490,45 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         songPlayer = null
     }
 
+    // The names the click and completion listeners use for play-along.
+    fun stopSongPlayback() = stopSongFile()
+
+    /** Resumes a paused play-along song, or starts the picked one. */
+    fun startSongPlayback() {
+        val player = songPlayer ?: return playSong()
+        player.start()
+        binding.buttonPlayPause.setImageResource(R.drawable.ic_pause_filled)
+    }
+
+    fun pauseSongPlayback() {
+        songPlayer?.pause()
+        binding.buttonPlayPause.setImageResource(R.drawable.ic_play_filled)
+    }
+
     fun setupPianoKeyBoard(binding: PianoKeyBoardBinding) {
         // Shared by the two move buttons of this keyboard
-        val moveState = Ref.IntRef()
-        val pianoKeyBoard = binding.pianoKeyBoard
+        val moveState = app.functions.ScrollProgressHolder()
+        val pianoKeyBoard = binding.pianoKeyboard
         // Every mode other than single row puts the keyboard into dual piano mode.
         if (layoutMode != SINGLE_ROW_MODE) pianoKeyBoard.setDualPiano(true)
 
         binding.buttonRecord.setOnClickListener(PianoKeyBoardClickListener(this, 27))
 
-        binding.seekBarKeyboard.setOnSeekBarChangeListener(KeyboardSeekBarListener(binding, 0))
+        binding.pianoSeekBar.setOnSeekBarChangeListener(KeyboardSeekBarListener(binding, 0))
 
         // Every keyboard reports to this activity, so in the two-keyboard modes the first keyboard
         // to finish loading dismisses the dialog.
         pianoKeyBoard.setLoadAudioListener(this)
+        // Each keyboard keeps its chosen instrument when the mode rebuilds it.
+        pianoKeyBoard.setPianoInstrument(if (pianoKeyBoard == secondaryPiano) defaultSoundFontPath else soundFontPath)
 
-        binding.buttonMoveLeft.setOnClickListener(KeyboardMoveClickListener(moveState, this, binding, 0))
+        binding.ivLeftArrow.setOnClickListener(KeyboardMoveClickListener(moveState, this, binding, 0))
 
-        binding.buttonMoveRight.setOnClickListener(KeyboardMoveClickListener(moveState, this, binding, 1))
+        binding.ivRightArrow.setOnClickListener(KeyboardMoveClickListener(moveState, this, binding, 1))
     }
+
+    // The click listener's name for rebuilding the keyboards after a mode change.
+    fun applyLayoutMode() = setupPianoLayout()
 
     fun setupPianoLayout() {
         // Switching modes inflates new keyboards that load audio again, so a held, hidden loading
@@ -486,11 +554,11 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 val view = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
                 inflatedViewBinding.buttonMoveKeyboard.setVisible(true)
                 inflatedViewBinding.buttonRecord.setVisible(true)
-                primaryPiano = inflatedViewBinding.pianoKeyBoard
-                primarySpeedBar = inflatedViewBinding.seekBarKeyboard
+                primaryPiano = inflatedViewBinding.pianoKeyboard
+                primarySpeedBar = inflatedViewBinding.pianoSeekBar
                 primaryPiano?.setSongSpeed(binding.songSpeedBreaker.progress)
                 primaryPiano?.setAutoPlayListener(this@PianoKeyBoardActivity)
-                recordStatusText = inflatedViewBinding.tvRecord
+                recordStatusText = inflatedViewBinding.tvRecording
                 inflatedViewBinding.buttonMoveKeyboard.setOnCheckedChangeListener(PianoKeyBoardCheckedListener(this, 2))
 
                 setupPianoKeyBoard(inflatedViewBinding)
@@ -502,12 +570,12 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                     bottomToTop = -1
                 }.also { binding.actionBarView.layoutParams = it }
 
-                (binding.pianoContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToBottom = binding.actionBarView.id
                     topToTop = -1
-                }.also { binding.pianoContainer.layoutParams = it }
+                }.also { binding.pianoContainer1.layoutParams = it }
 
-                binding.pianoContainer.apply {
+                binding.pianoContainer1.apply {
 
                     // Any keyboard view from the previous mode is removed before the new one is
                     // added, so the container never holds two.
@@ -549,17 +617,17 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                 val inflateBinding = inflatePianoKeyBoard()
                 val primaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
-                primaryPiano = inflateBinding.pianoKeyBoard
-                primarySpeedBar = inflateBinding.seekBarKeyboard
+                primaryPiano = inflateBinding.pianoKeyboard
+                primarySpeedBar = inflateBinding.pianoSeekBar
 
                 setupPianoKeyBoard(inflateBinding)
 
-                (binding.pianoContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToTop = 0
                     bottomToTop = -1
-                }.also { binding.pianoContainer.layoutParams = it }
+                }.also { binding.pianoContainer1.layoutParams = it }
 
-                binding.pianoContainer.apply {
+                binding.pianoContainer1.apply {
 
                     removeAllViews()
 
@@ -584,8 +652,8 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                     val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
 
-                    secondaryPiano = inflateBinding.pianoKeyBoard
-                    secondarySpeedBar = inflateBinding.seekBarKeyboard
+                    secondaryPiano = inflateBinding.pianoKeyboard
+                    secondarySpeedBar = inflateBinding.pianoSeekBar
 
                     setupPianoKeyBoard(inflateBinding)
 
@@ -617,21 +685,21 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 primaryPiano = null
                 showAutoPlayControls(false)
 
-                binding.tvRecordTime.text = resources.getString(R.string.rec)
+                binding.tvRecording.text = resources.getString(R.string.rec)
 
                 val inflatedViewBinding = inflatePianoKeyBoard()
                 val primaryView = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
-                primaryPiano = inflatedViewBinding.pianoKeyBoard
-                primarySpeedBar = inflatedViewBinding.seekBarKeyboard
+                primaryPiano = inflatedViewBinding.pianoKeyboard
+                primarySpeedBar = inflatedViewBinding.pianoSeekBar
 
                 setupPianoKeyBoard(inflatedViewBinding)
 
-                (binding.pianoContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+                (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToBottom = binding.actionBarView.id
                     topToTop = -1
-                }.also { binding.pianoContainer.layoutParams = it }
+                }.also { binding.pianoContainer1.layoutParams = it }
 
-                binding.pianoContainer.apply {
+                binding.pianoContainer1.apply {
 
                     removeAllViews()
 
@@ -653,12 +721,12 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                     val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
 
-                    secondaryPiano = inflateBinding.pianoKeyBoard
-                    secondarySpeedBar = inflateBinding.seekBarKeyboard
+                    secondaryPiano = inflateBinding.pianoKeyboard
+                    secondarySpeedBar = inflateBinding.pianoSeekBar
 
                     setupPianoKeyBoard(inflateBinding)
 
-                    binding.tvRecordTime.text = resources.getString(R.string.rec)
+                    binding.tvRecording.text = resources.getString(R.string.rec)
 
                     binding.pianoContainer2.apply {
 
@@ -678,24 +746,24 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
     }
 
 
-    fun loadAutoPlaySong(autoLoadSong: Boolean, isForInsertedSong: Boolean) {
+    fun loadAutoPlayMusic(autoLoadSong: Boolean, isForInsertedSong: Boolean) {
         runCatching {
             // Inserted songs skip reparsing and replay the entities already held.
             if (!isForInsertedSong) {
                 // The label comes from the last path segment with each underscore-separated word
                 // capitalised. For example, "songs/twinkle_little_star" becomes "Twinkle Little
                 // Star".
-                binding.buttonDefaultSong.text = selectedSongPath.substringAfterLast("/").split("_")
+                binding.buttonDefaultSong.text = selectedSongPath.substringAfterLast("/").substringBeforeLast(".").split("_")
                     .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
-                autoPlayEntities.clear()
+                autoPlayEntries.clear()
                 // If opening or parsing the asset throws, runCatching absorbs the error and the
                 // cleared list stays empty.
-                autoPlayEntities = AutoPlayUtils.parseAutoPlayEntities(assets.open(selectedSongPath))
+                autoPlayEntries = AutoPlayUtils.parseEntityList(assets.open(selectedSongPath))
                 // When autoLoadSong is false, the song is only parsed, and playback waits for a
                 // later call.
                 if (!autoLoadSong) return
             }
-            primaryPiano?.autoPlay(autoPlayEntities)
+            primaryPiano?.autoPlay(autoPlayEntries)
         }
     }
 
@@ -704,8 +772,11 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         timerHandler = Handler(mainLooper).also { it.post(timerRunnable) }
     }
 
+    // The recording selector's name for starting the timer.
+    fun onRecordingStarted() = startRecordTimer()
 
-    fun stopAudioRecording() {
+
+    fun stopMicRecording() {
         // MediaRecorder must be stopped before it is released.
         mediaRecorder?.stop()
         mediaRecorder?.release()
@@ -713,10 +784,10 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         saveRecording()
     }
 
-    fun savePianoRecording() {
+    fun stopPianoRecording() {
         val recordTimeText: CharSequence? = when (layoutMode == SINGLE_ROW_MODE) {
             true -> recordStatusText?.text
-            else -> binding.tvRecordTime.text
+            else -> binding.tvRecording.text
         }
         // Detaching the listeners stops further key presses from being appended while the take is
         // saved.
@@ -750,7 +821,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
             // below.
             val recordTimeText: CharSequence? = when (layoutMode == SINGLE_ROW_MODE) {
                 true -> recordStatusText?.text
-                else -> binding.tvRecordTime.text
+                else -> binding.tvRecording.text
             }
             recordingFile?.let { file ->
                 RecordDatabaseHelper(getCurrentActivity()).insertRecord(
@@ -761,7 +832,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         if (layoutMode == SINGLE_ROW_MODE) {
             recordStatusText?.text = resources.getString(R.string.rec)
         } else {
-            binding.tvRecordTime.text = resources.getString(R.string.rec)
+            binding.tvRecording.text = resources.getString(R.string.rec)
         }
         // The timer posted by startRecordTimer is removed here and in onDestroy.
         timerHandler?.removeCallbacks(timerRunnable)

@@ -36,35 +36,42 @@ import app.screens.AdFailureHandler
 import app.recordings.MultiTypeAdapter
 import wd.PlayerScreen
 import app.binding.PlayerBinding
+import app.binding.RelativeRootBinding
 
 /**
  * Practice screen. It receives the keyboard's audio-load, key and practice-mode callbacks, and it
  * fills the song list from the bundled default_song assets.
  */
-class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater),
+class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE),
     OnLoadAudioListener, OnPianoListener, OnPianoPracticeModeListener {
 
     /**
      * Coroutines launched from this scope run on the main thread.
      */
+    @JvmField
     val coroutineScope = CoroutineScope(Dispatchers.Main)
     var interstitialAd: InterstitialAd? = null
 
     val assetSongs = ArrayList<AssetsRecorded>()
 
+    @JvmField
     var selectedSongName = ""
+    @JvmField
     var practiceNotes = ArrayList<AutoPlayEntity>()
     /**
      * The result launchers are registered as fields because Android requires registration before
      * the activity reaches STARTED. The second argument, 0 or 1, selects which picker result the
      * handler processes.
      */
+    @JvmField
     val openSongPicker =
         registerForActivityResult(GetContentContract(), PracticeResultHandler(this, 0))
+    @JvmField
     val openRecordPicker =
         registerForActivityResult(GetContentContract(), PracticeResultHandler(this, 1))
 
     var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField
     var dialog: Dialog? = null
 
     override fun initUi() {
@@ -91,15 +98,15 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater),
 
         val dialogActivity = hostActivity()
         val dialogSetup = DialogSetupAction(this, 0)
-        val dialogBinding = LoadingDialogBindingInflater.invoke(dialogActivity.layoutInflater)
+        val dialogBinding = LoadingDialogBindingInflater.INSTANCE.apply(dialogActivity.layoutInflater) as RelativeRootBinding
         val loadingDialog =
             Dialog(dialogActivity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
         loadingDialog.setContentView(dialogBinding.root)
-        dialogSetup.invoke(dialogBinding, loadingDialog)
+        dialogSetup.combine(dialogBinding, loadingDialog)
         loadingDialog.show()
 
         val songAdapter = MultiTypeAdapter(hostActivity(), CallbackAdapter(12, this), 1)
-        ((viewBinding() as PlayerBinding).listSection.recyclerView as RecyclerView)
+        ((viewBinding() as PlayerBinding).listSection.recycler as RecyclerView)
             .setAdapter(songAdapter)
 
         // Any failure here, such as a missing assets folder, is swallowed. The song list then
@@ -199,13 +206,13 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater),
     override fun onKeyPressed(musicalNotation: String) = Unit
 
     /**
-     * The dialog closes on the first progress callback, not on success.
+     * The dialog closes on the first progress callback.
      */
     override fun onLoadProgress() {
         dialog?.dismiss()
     }
 
-    override fun onLoadSuccess() = Unit
+    override fun onLoadSuccess() = onLoadFailure()
 
     override fun onKeyReleased(letterName: String) {
         (viewBinding() as PlayerBinding).statusText
@@ -235,7 +242,7 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater),
      * The blink view is shown at once, and the runnable runs 500 ms later on the main looper.
      */
     override fun onPianoReset() {
-        (viewBinding() as PlayerBinding).blinkView
+        (viewBinding() as PlayerBinding).divider
             .setVisible(true)
 
         Handler(mainLooper).postDelayed(PracticeDialogRunnable(this, 0), 500)

@@ -29,7 +29,7 @@ import app.binding.PianoScalesBinding
  * Scales screen. It shows one pager tab per scale, with banner and interstitial ads unless ads
  * were removed.
  */
-class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater) {
+class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
     var firebaseAnalytics: FirebaseAnalytics? = null
     var preferenceStore: PreferenceStore? = null
     var interstitialAd: InterstitialAd? = null
@@ -102,7 +102,7 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater) {
             .run {
                 // getTabAt returns null past the last tab, and tabs without a custom view are
                 // skipped by the safe calls.
-                for (i in 0 until this.childCount) {
+                for (i in 0 until this.tabCount) {
                     this.getChildAt(i)
                     (viewBinding() as PianoScalesBinding).tabLayout.getTabAt(i)
                         ?.customView?.setOnLongClickListener(LongClickListener(1))

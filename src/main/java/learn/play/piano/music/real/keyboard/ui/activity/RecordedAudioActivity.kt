@@ -34,7 +34,7 @@ import app.piano.ui.LongClickListener
  * Recordings screen. Its pages follow RecordMode, and a shared check box, play button and delete
  * button act on the current page's selection.
  */
-class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater) {
+class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE) {
     var recordsAdapter: ScreenPagerAdapter? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var interstitialAd: InterstitialAd? = null
@@ -103,7 +103,7 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater) {
 
         (viewBinding() as RecordedAudioBinding).tabLayout
             .run {
-                for (i in 0 until this.childCount) {
+                for (i in 0 until this.tabCount) {
                     this.getChildAt(i)
                     (viewBinding() as RecordedAudioBinding).tabLayout.getTabAt(i)
                         ?.customView?.setOnLongClickListener(LongClickListener(2))
@@ -183,7 +183,7 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater) {
                 }
 
                 is HistoryListFragment -> {
-                    this.recordedAudioAdapter?.clearSelection()
+                    this.adapter?.clearSelection()
                 }
             }
         }
@@ -215,6 +215,7 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater) {
         /**
          * Static entry point for callers holding only the activity reference.
          */
+        @JvmStatic
         fun clearFragmentSelection(recordedActivity: RecordedAudioActivity) = recordedActivity.clearFragmentSelection()
     }
 }

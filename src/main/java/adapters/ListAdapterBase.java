@@ -1,0 +1,20 @@
+package adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+/** List adapter base of the recordings list: rows are created by e(RecyclerView). */
+public abstract class ListAdapterBase extends app.lists.ListAdapterBase {
+    public ListAdapterBase(DiffUtil.ItemCallback<Object> matcher) {
+        super(matcher);
+    }
+
+    public abstract RecyclerView.ViewHolder e(RecyclerView recyclerView);
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return e((RecyclerView) parent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.piano.ui
+
+import app.runtime.ObjectHolder
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity
+
+/**
+ * PianoPracticeLoader's detection block: PitchDetectionCoroutine2 reads the file and adds each
+ * detected note to the practice notes. The dispatcher it built is handed to the loader's holder,
+ * which stops it afterwards.
+ */
+class PracticeLoadBlock(
+    private val holder: Ref.ObjectRef<m5.a_2?>,
+    private val file: File,
+    private val activity: PianoPracticeActivity
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        val dispatcher = ObjectHolder()
+        try {
+            return PitchDetectionCoroutine2(dispatcher, file, activity, null).invokeSuspend(Unit)
+        } finally {
+            holder.element = dispatcher.value as m5.a_2?
+        }
+    }
+}

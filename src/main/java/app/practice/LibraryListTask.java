@@ -1,0 +1,18 @@
+package app.practice;
+
+import java.util.ArrayList;
+
+import app.helpers.ToastHelper;
+
+/** Reads the saved screen recordings for the screen-recordings page (run on the IO dispatcher). */
+public final class LibraryListTask {
+    public final HistoryListFragment fragment;
+
+    public LibraryListTask(HistoryListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public ArrayList run() {
+        return new ToastHelper(fragment.requireActivity()).load("ScreenRecord");
+    }
+}

@@ -1,0 +1,4 @@
+package app.recorder
+
+/** RecordingFinishedNotifier's name for the recorder service base. */
+typealias ServiceBase = RecorderServiceBase

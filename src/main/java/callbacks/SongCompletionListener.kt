@@ -1,0 +1,4 @@
+package callbacks
+
+/** Stops play-along when the song ends: app.piano.ui.PlaybackCompletionListener. */
+typealias SongCompletionListener = app.piano.ui.PlaybackCompletionListener

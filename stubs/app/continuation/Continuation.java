@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (renamed): same interface as coroutines.Continuation.
+package app.continuation;
+
+public interface Continuation extends coroutines.Continuation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.savedstate SavedStateRegistryOwner (renamed; unreached library internal): plain interface.
+package app.savedstate;
+
+public interface StateRegistryOwner {
+}

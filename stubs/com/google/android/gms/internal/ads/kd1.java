@@ -1,0 +1,21 @@
+// Stand-in for Tink AesGcmKeyFormat proto (obfuscated; unreached library internal): plain class.
+package com.google.android.gms.internal.ads;
+
+public abstract class kd1 {
+    public static rg1 B() {
+        return null;
+    }
+
+    public static void E(kd1 message, int value) {
+    }
+
+    public static kd1 D(yf1 value, Object registry) throws eh1 {
+        return null;
+    }
+
+    public abstract int A();
+
+    public abstract int z();
+
+    public abstract Object b();
+}

@@ -1,0 +1,16 @@
+// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): hands on to kotlin.
+package common;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExceptionHandler {
+    private ExceptionHandler() {
+    }
+
+    /** listOf(vararg): a read-only list of the elements. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

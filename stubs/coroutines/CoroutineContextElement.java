@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed).
+package coroutines;
+
+public interface CoroutineContextElement {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 ParsableByteArray (renamed; unreached library internal): plain class.
+package extractors;
+
+public class ParsableData {
+}

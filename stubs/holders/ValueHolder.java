@@ -1,0 +1,6 @@
+// Stand-in for a one-value holder (renamed; unreached library internal): plain class.
+package holders;
+
+public class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase iid Store (renamed; unreached library internal): plain class.
+package instanceid;
+
+public class InstanceIdStore {
+}

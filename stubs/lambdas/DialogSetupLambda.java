@@ -1,0 +1,8 @@
+// Stand-in for kotlin.jvm.internal.Lambda (renamed): the real kotlin Lambda base of function objects.
+package lambdas;
+
+public abstract class DialogSetupLambda extends kotlin.jvm.internal.Lambda<Object> {
+    public DialogSetupLambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 TrackGroup (renamed; unreached library internal): plain class.
+package media;
+
+public class Format {
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3 Metadata (renamed; unreached library internal): plain class.
+package media;
+
+public class Metadata {
+}

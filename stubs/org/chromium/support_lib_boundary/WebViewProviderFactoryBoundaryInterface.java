@@ -1,0 +1,10 @@
+// Stand-in for the androidx.webkit boundary interface of that name (not served; unreached library internal): plain interface.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderFactoryBoundaryInterface {
+    java.lang.reflect.InvocationHandler createWebView(android.webkit.WebView webView);
+
+    String[] getSupportedFeatures();
+
+    java.lang.reflect.InvocationHandler getStatics();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics OnDemandCounter (renamed; unreached library internal): plain interface.
+package reporting;
+
+public interface ReportCallback {
+}

@@ -1,0 +1,22 @@
+// Stand-in for kotlin.ResultKt (renamed): hands on to kotlin's Result helpers.
+package results;
+
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** Rethrows the exception of a failed Result value. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Wraps the exception as a failed Result value. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Wraps the exception as a failed Result value. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

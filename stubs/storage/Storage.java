@@ -1,0 +1,5 @@
+// Stand-in for datatransport EventStore (renamed; unreached library internal): plain interface.
+package storage;
+
+public interface Storage {
+}

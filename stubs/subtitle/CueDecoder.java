@@ -1,0 +1,5 @@
+// Stand-in for media3 SubtitleParser (renamed; unreached library internal): plain interface.
+package subtitle;
+
+public interface CueDecoder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a measurement component (renamed; unreached library internal): plain interface.
+package tracking;
+
+public interface Sink {
+}
