@@ -13,7 +13,8 @@ import learn.play.piano.music.real.keyboard.model.RecordData;
 
 /**
  * The record database: one table of saved recordings, queried by type (the RecordMode name).
- * The recordings screen reaches it as app.helpers.ToastHelper and records.ToastHelper.
+ * The recordings screen reaches it as app.helpers.ToastHelper and records.ToastHelper. Callers make
+ * a fresh helper for each operation, so each operation closes the database again.
  */
 public class RecordDatabaseHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "records.db";
@@ -40,7 +41,11 @@ public class RecordDatabaseHelper extends SQLiteOpenHelper {
         values.put("piano_json", record.getPianoPath());
         values.put("duration", record.getDuration());
         values.put("type", record.getRecordMode().name());
-        return getWritableDatabase().insert(TABLE, null, values);
+        try {
+            return getWritableDatabase().insert(TABLE, null, values);
+        } finally {
+            close();
+        }
     }
 
     /** Rows of one type ("PianoRec", "MicRecord" or "ScreenRecord"), oldest first. */
@@ -53,11 +58,17 @@ public class RecordDatabaseHelper extends SQLiteOpenHelper {
                 records.add(new RecordData(cursor.getLong(0), cursor.getString(1), cursor.getString(2),
                         cursor.getString(3), cursor.getString(4), RecordMode.valueOf(cursor.getString(5))));
             }
+        } finally {
+            close();
         }
         return records;
     }
 
     public int deleteById(String id) {
-        return getWritableDatabase().delete(TABLE, "id = ?", new String[]{id});
+        try {
+            return getWritableDatabase().delete(TABLE, "id = ?", new String[]{id});
+        } finally {
+            close();
+        }
     }
 }

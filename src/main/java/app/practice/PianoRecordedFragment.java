@@ -112,7 +112,7 @@ public final class PianoRecordedFragment extends PageFragment {
             if (size > nextIndex) {
                 this.playKeysFrom(nextIndex, itemList, playButton);
             } else {
-                playButton.setImageResource(R.drawable.ic_play_filled);
+                playButton.post(() -> playButton.setImageResource(R.drawable.ic_play_filled));
                 MediaPlayer player = this.mediaPlayer;
                 if (player != null) {
                     player.stop();
@@ -132,7 +132,7 @@ public final class PianoRecordedFragment extends PageFragment {
         // Any failure outside the per-key catch puts the play icon back and stops, releases and
         // clears the player.
         if (u01.a(result) != null) {
-            playButton.setImageResource(R.drawable.ic_play_filled);
+            playButton.post(() -> playButton.setImageResource(R.drawable.ic_play_filled));
             MediaPlayer player = this.mediaPlayer;
             if (player != null) {
                 player.stop();

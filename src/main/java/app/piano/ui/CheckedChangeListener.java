@@ -89,7 +89,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 Chip chip = (Chip) callback;
                 // The call is forwarded to the listener stored in the Chip's R field with the same
                 // button and state. Without one, nothing happens.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.R;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = com.google.android.material.chip.ChipListenerField.get(chip);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;

@@ -36,6 +36,6 @@ public final class PitchPairLoader extends uc.h_2 implements ad.e_2 {
         // pair (unflagged, flagged).
         pc.c_2 pair = PairBuilder.build(firstValue, secondValue, false);
         pc.c_2 flaggedPair = PairBuilder.build(firstValue, secondValue, true);
-        return new pc.c_2(pair, flaggedPair);
+        return new core.KeyChartData(pair, flaggedPair);
     }
 }

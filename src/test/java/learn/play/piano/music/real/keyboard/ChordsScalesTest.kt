@@ -17,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 /** Chords and scales from Home: tabs, one row per root with its notes and keys, the key-detail screen, back. */
@@ -27,7 +26,7 @@ class ChordsScalesTest {
     /** Shows the tab's page and returns its list once the rows are filled (500 ms after the page). */
     private fun page(activity: AppCompatActivity, tab: Int, listId: Int): RecyclerView {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        ShadowLooper.idleMainLooper(Duration.ofMillis(600))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         // ViewPager2's FragmentStateAdapter tags each page "f" + its position.
         return activity.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(listId)
     }
@@ -77,10 +76,10 @@ class ChordsScalesTest {
         assertEquals(50, scales.findViewById<TabLayout>(R.id.tabLayout).tabCount)
 
         val major = page(scales, 0, R.id.scales)
-        val g = row(major, 7)
-        assertEquals("[G, A, B, C, D, E, F#, G]", g.findViewById<TextView>(R.id.tvKeyType).text.toString())
-        assertEquals(listOf(7, 9, 11, 0, 2, 4, 6), checkedKeys(g.findViewById(R.id.pianoChartView)))
-        g.performClick()
+        val d = row(major, 2)
+        assertEquals("[D, E, F#, G, A, B, C#, D]", d.findViewById<TextView>(R.id.tvKeyType).text.toString())
+        assertEquals(listOf(2, 4, 6, 7, 9, 11, 1), checkedKeys(d.findViewById(R.id.pianoChartView)))
+        d.performClick()
         assertNull(shadowOf(scales).nextStartedActivity)
 
         val melodic = page(scales, 2, R.id.scales)

@@ -2,6 +2,9 @@ package learn.play.piano.music.real.keyboard
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -22,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSoundPool
 import org.robolectric.shadows.util.DataSource
@@ -37,7 +39,7 @@ class KeyboardScreenTest {
     private val b get() = screen.binding
     private val piano get() = screen.primaryPiano!!
 
-    private fun idle(ms: Long = 0) = ShadowLooper.idleMainLooper(Duration.ofMillis(ms))
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun click(view: View) {
         view.performClick()
@@ -102,18 +104,26 @@ class KeyboardScreenTest {
         assertEquals(0, key.streamId)
     }
 
-    @Test
-    fun keyLabelMenuChangesTheLabels() {
-        click(b.buttonKeys)
-        assertEquals(View.VISIBLE, b.displayKeyView.root.visibility)
-        val before = piano.drawn()
-        click(b.displayKeyView.disableKeys)
-        assertEquals(View.GONE, b.displayKeyView.root.visibility)
-        assertFalse(before.sameAs(piano.drawn()))
+    /** The labels the keyboard writes on its keys. */
+    private fun labels(): List<String> {
+        val canvas = Canvas(Bitmap.createBitmap(piano.width, piano.height, Bitmap.Config.ARGB_8888))
+        piano.draw(canvas)
+        val drawn = shadowOf(canvas)
+        return (0 until drawn.textHistoryCount).map { drawn.getDrawnTextEvent(it).text }
     }
 
-    private fun PianoKeyBoard.drawn() = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)
-        .also { draw(android.graphics.Canvas(it)) }
+    @Test
+    fun keyLabelMenuChangesTheLabels() {
+        assertTrue("C4" in labels())
+        click(b.buttonKeys)
+        assertEquals(View.VISIBLE, b.displayKeyView.root.visibility)
+        click(b.displayKeyView.d0ReKeys)
+        assertEquals(View.GONE, b.displayKeyView.root.visibility)
+        assertTrue("Do" in labels())
+        click(b.buttonKeys)
+        click(b.displayKeyView.disableKeys)
+        assertEquals(emptyList<String>(), labels())
+    }
 
     @Test
     fun layoutModesBuildOneOrTwoKeyboards() {
@@ -142,7 +152,7 @@ class KeyboardScreenTest {
         idle()
         click(list.findViewHolderForAdapterPosition(5)!!.itemView)
         assertTrue(screen.loadingDialog!!.isShowing)
-        assertEquals("instruments/MIDI_5/60.wav", screen.secondaryPiano!!.piano.find(piano.piano.whiteKeys[23].type, 4, 0).soundPath)
+        assertEquals("instruments/MIDI_5/60.wav", screen.secondaryPiano!!.piano.whiteKeys[23].soundPath)
         assertEquals("instruments/MIDI_0/60.wav", piano.piano.whiteKeys[23].soundPath)
     }
 

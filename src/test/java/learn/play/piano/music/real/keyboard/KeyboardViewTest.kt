@@ -1,6 +1,7 @@
 package learn.play.piano.music.real.keyboard
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSoundPool
 import java.io.File
 import java.time.Duration
@@ -26,11 +27,12 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class KeyboardViewTest {
     private val events = mutableListOf<String>()
+    private val released = mutableListOf<String>()
 
     private val listener = object : OnPianoListener, OnPianoAutoPlayListener, OnPianoPracticeModeListener {
         override fun onPianoReady() = Unit
         override fun onKeyPressed(key: String) { events += key.substringAfterLast('/') }
-        override fun onKeyReleased(key: String) = Unit
+        override fun onKeyReleased(key: String) { released += key }
         override fun onPianoReset() { events += "reset" }
         override fun onAutoPlayStarted() { events += "started" }
         override fun onAutoPlayStopped() { events += "stopped" }
@@ -57,7 +59,7 @@ class KeyboardViewTest {
             val now = SystemClock.uptimeMillis()
             keyboard.dispatchTouchEvent(MotionEvent.obtain(now, now, action, key.rect.centerX(), y, 0))
         }
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun notes(json: String) = AutoPlayUtils.parseEntityList(json.byteInputStream())
@@ -75,20 +77,20 @@ class KeyboardViewTest {
     fun autoPlayWalksTheListInOrderWithItsDelays() {
         keyboard.startAutoPlay(notes("""[{"type":1,"group":4,"position":0,"currentBreakTime":300},
             {"type":0,"group":4,"position":0,"currentBreakTime":200},{"type":1,"group":0,"position":0,"currentBreakTime":100}]"""))
-        ShadowLooper.idleMainLooper()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("started", "60.wav"), events)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(299))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299))
         assertEquals(2, events.size)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         assertEquals("61.wav", events.last())
-        ShadowLooper.idleMainLooper(Duration.ofMillis(200))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals("21.wav", events.last())
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(listOf("started", "60.wav", "61.wav", "21.wav", "stopped"), events)
     }
 
     @Test
-    fun practiceReportsAWrongKeyAndTheEndOfTheSong() {
+    fun practiceNamesTheNextKeyAndReportsAWrongKeyAndTheEnd() {
         keyboard.setPracticeNotes(notes("""[{"type":1,"group":0,"position":0,"currentBreakTime":500},
             {"type":1,"group":0,"position":1,"currentBreakTime":500}]"""))
         val (a0, b0) = keyboard.piano.whiteKeys
@@ -96,5 +98,7 @@ class KeyboardViewTest {
         touch(a0)
         touch(b0)
         assertEquals(listOf("23.wav", "reset", "21.wav", "23.wav", "done"), events)
+        assertEquals(listOf("A0", "B0", "B0"), released) // the next key to play, then the last one
+
     }
 }

@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSoundPool
 import java.io.File
 import java.time.Duration
@@ -99,14 +98,14 @@ class PracticeTest {
         val first = keyOf(practice.practiceNotes[0])
         touch(first)
         assertEquals(View.GONE, binding.divider.visibility)
-        assertTrue(binding.statusText.text.isNotEmpty())
+        assertEquals(keyOf(practice.practiceNotes[1]).letterName(), binding.statusText.text.toString())
 
         val wrong = keyboard.piano.whiteKeys.first { it != keyOf(practice.practiceNotes[1]) }
         touch(wrong)
         assertEquals(View.VISIBLE, binding.divider.visibility)
         val vibrator = (practice.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
         assertTrue(shadowOf(vibrator).isVibrating)
-        ShadowLooper.idleMainLooper(Duration.ofMillis(500))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(View.GONE, binding.divider.visibility)
     }
 

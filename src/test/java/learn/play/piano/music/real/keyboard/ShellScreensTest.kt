@@ -65,7 +65,7 @@ class ShellScreensTest {
     @Test
     fun howToUseGoesThroughThreePagesThenCloses() {
         val s = settings()
-        val how: HowToUseActivity = AppFlow.open(s, s.findViewById(R.id.linHow))
+        val how: HowToUseActivity = AppFlow.open(s, s.findViewById<View>(R.id.linHow))
         val pager = how.findViewById<ViewPager>(R.id.viewPagerContainer)
         assertEquals(3, pager.adapter!!.count)
         click(how, R.id.btnNext)
@@ -80,7 +80,7 @@ class ShellScreensTest {
     @Test
     fun privacyPageShowsThePolicyAndItsTwoDialogs() {
         val s = settings()
-        val p: Privacy_Policy_activity = AppFlow.open(s, s.findViewById(R.id.linPrivacy))
+        val p: Privacy_Policy_activity = AppFlow.open(s, s.findViewById<View>(R.id.linPrivacy))
         assertNotNull(p.supportActionBar)
         assertEquals("https://policy.example/privacypolicy", shadowOf(p.webView).lastLoadedUrl)
         click(p, R.id.img_permission)

@@ -4,6 +4,8 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import learn.play.piano.music.real.keyboard.AppcompanyCommon.App
 import learn.play.piano.music.real.keyboard.AppcompanyCommon.SplashActivity
@@ -19,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
-import java.time.Duration
+import org.robolectric.shadows.ShadowProcess
+import java.util.concurrent.TimeUnit
 
 /** The app's start: App, then the splash's paths to Home. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +33,7 @@ class StartupTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val prefs = app.getSharedPreferences("appcompany_piano", Context.MODE_PRIVATE)
 
-    private fun idle(ms: Long) = ShadowLooper.idleMainLooper(Duration.ofMillis(ms))
+    private fun idle(ms: Long) = ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
 
     private fun online() {
         val cm = app.getSystemService(ConnectivityManager::class.java)
@@ -51,14 +55,21 @@ class StartupTest {
         assertEquals("Active recording", manager.getNotificationChannel("active_recording").name)
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("recording_finished").importance)
         assertNotNull(app.adHelper)
-        val observers = (ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val observers = process.observerCount
         idle(2500)
         // the app-open ad manager now follows the process lifecycle (ads not removed)
-        assertEquals(observers + 1, (ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry).observerCount)
+        assertEquals(observers + 1, process.observerCount)
+        // the app comes to the foreground: no app-open ad was loaded, so a new load starts and fails
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        idle(2500)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        assertTrue(ShadowLog.getLogsForTag("AppOpenManager").any { it.msg == "Can not show ad." })
     }
 
     @Test
     fun offlineSplashOpensHomeAfterThreeSeconds() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val splash = launch()
         idle(2900)
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -94,5 +105,25 @@ class StartupTest {
         val splash = launch()
         idle(0)
         assertTrue(startedHome(splash))
+    }
+
+    @Test
+    fun splashBackLeavesTheApp() {
+        val splash = launch()
+        // System.exit is stopped here so that the test run goes on
+        val exited = SecurityException("exit")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) = throw exited
+        })
+        try {
+            splash.onBackPressed()
+        } catch (e: SecurityException) {
+            assertTrue(e === exited)
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(splash.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()))
     }
 }

@@ -17,6 +17,7 @@ import app.screens.EmptyPageChangeListener;
 import app.screens.PageAdapter;
 import app.screens.PreferenceStore;
 
+
 import learn.play.piano.music.real.keyboard.R;
 
 import s7.f_2;

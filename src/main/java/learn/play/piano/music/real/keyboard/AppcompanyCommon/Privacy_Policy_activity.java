@@ -12,6 +12,7 @@ import app.events2.BaseActivity;
 import app.screens.DialogClickListener;
 import app.screens.WebErrorDialogClient;
 
+
 import learn.play.piano.music.real.keyboard.R;
 
 public class Privacy_Policy_activity extends BaseActivity {

@@ -409,7 +409,9 @@ public class PianoKeyBoard extends View {
             postDelayed(new androidx.activity.k_2(21, this), RELEASE_DELAY_MS);
         }
         if (pianoListener != null) {
-            pianoListener.onKeyReleased(key.letterName());
+            // While practising, the name shown is that of the next key to play.
+            PianoKey next = practiceTarget();
+            pianoListener.onKeyReleased((next != null ? next : key).letterName());
         }
     }
 

@@ -204,13 +204,11 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         (binding.defaultSong.recycler as RecyclerView).adapter =
             ItemListAdapter(getCurrentActivity(), AdapterItemCallback(this, 0), 1)
         // The bundled songs by asset path, titled like "happy_birthday.json" -> "Happy Birthday".
-        runCatching {
-            val songs = assets.list("default_song").orEmpty().map { name ->
-                AssetsRecorded("default_song/$name", name.substringBeforeLast(".").split("_")
-                    .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } })
-            }
-            ((binding.defaultSong.recycler as RecyclerView).adapter as ItemListAdapter).submitList(ArrayList(songs))
+        val songs = assets.list("default_song").orEmpty().map { name ->
+            AssetsRecorded("default_song/$name", name.substringBeforeLast(".").split("_")
+                .joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } })
         }
+        ((binding.defaultSong.recycler as RecyclerView).adapter as ItemListAdapter).submitList(ArrayList(songs))
         // The auto-play source menu's first entry opens the song list.
         binding.musicAutoPlayView.root.findViewById<View>(R.id.bundledSongs).setOnClickListener {
             isSongLoaded = false

@@ -1,0 +1,208 @@
+package learn.play.piano.music.real.keyboard
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RelativeLayout
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ActivityVideoPlayerBinding
+import app.binding.RecordedAudioBinding
+import app.music.RecordMode
+import app.practice.HistoryListFragment
+import app.practice.MicRecordedFragment
+import app.practice.PianoRecordedFragment
+import com.google.gson.Gson
+import database.RecordDatabaseHelper
+import learn.play.piano.music.real.keyboard.model.PianoKeyRecord
+import learn.play.piano.music.real.keyboard.model.RecordData
+import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity
+import learn.play.piano.music.real.keyboard.ui.activity.VideoPlayerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.time.Duration
+
+/** Recordings screen (issue 10): tabs, replay, playback, thumbnails and video, selection, delete, back. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun resetPlayers() = ShadowMediaPlayer.resetStaticState()
+
+    /** Runs the main looper (and lets background work finish) until [done] holds. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun save(vararg records: RecordData) = RecordDatabaseHelper(app).run { records.forEach { insertRecord(it) }; close() }
+
+    private fun file(name: String) = File(app.filesDir, name).apply { writeBytes(ByteArray(64)) }
+
+    /** Home's recordings entry, or the screen as a saved take opens it (extra RecordType). */
+    private fun open(kind: RecordMode? = null): RecordedAudioActivity {
+        val home = AppFlow.home()
+        val screen: RecordedAudioActivity = if (kind == null) AppFlow.open(home, home.binding.scoreView)
+        else AppFlow.start(Intent(home, RecordedAudioActivity::class.java).putExtra("RecordType", kind.name))
+        return screen
+    }
+
+    private val RecordedAudioActivity.views get() = viewBinding() as RecordedAudioBinding
+
+    /** The rows of the shown page, once [count] are laid out. */
+    private fun rows(screen: RecordedAudioActivity, count: Int): List<View> {
+        var list: RecyclerView? = null
+        settle {
+            list = (screen.getCurrentFragment()?.view as? ViewGroup)?.getChildAt(0) as? RecyclerView
+            list?.childCount == count
+        }
+        return (0 until count).map { list!!.getChildAt(it) }
+    }
+
+    /** Whether the image view [id] (or this view) shows drawable [res]. */
+    private fun View.shows(res: Int, id: Int = this.id) =
+        shadowOf(findViewById<AppCompatImageView>(id).drawable).createdFromResId == res
+
+    @Test
+    fun opensOnTheTabOfTheSavedKind() {
+        val fromHome = open()
+        val tabs = fromHome.views.tabLayout
+        assertEquals(listOf("Piano", "Microphone", "Screen"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        settle { fromHome.getCurrentFragment() is PianoRecordedFragment }
+        for ((kind, page) in listOf(RecordMode.MicRecord to MicRecordedFragment::class.java,
+                RecordMode.ScreenRecord to HistoryListFragment::class.java)) {
+            val screen = open(kind)
+            assertEquals(kind.ordinal, screen.views.tabLayout.selectedTabPosition)
+            settle { page.isInstance(screen.getCurrentFragment()) }
+        }
+    }
+
+    @Test
+    fun replaysAPianoTakeKeyByKey() {
+        val keys = app.assets.list("instruments/MIDI_0")!!.take(2).map { "instruments/MIDI_0/$it" }
+        val take = listOf(PianoKeyRecord(150, keys[0]), PianoKeyRecord(300, keys[1]))
+        save(RecordData("Rec_1", "", Gson().toJson(take), "00:01", RecordMode.PianoRec))
+        DataSource.setFileDescriptorTransform { _, offset -> "asset@$offset" }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val started = mutableListOf<Pair<Long, ShadowMediaPlayer>>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> synchronized(started) { started += System.nanoTime() to shadow } }
+        val row = rows(open(RecordMode.PianoRec), 1)[0]
+        val begin = System.nanoTime()
+        row.findViewById<View>(R.id.buttonPlayPause).performClick()
+        settle { row.shows(R.drawable.ic_play_filled, R.id.buttonPlayPause) && started.size == 2 }
+        // Each key sounds after its own break, from its own asset.
+        assertTrue(started[0].first - begin >= 150_000_000)
+        assertTrue(started[1].first - started[0].first >= 300_000_000)
+        keys.forEachIndexed { i, key ->
+            app.assets.openFd(key).use {
+                assertEquals(DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.length), started[i].second.dataSource)
+            }
+        }
+    }
+
+    @Test
+    fun playsAndStopsAMicRecording() {
+        val audio = file("Rec_2.aac")
+        save(RecordData("Rec_2.aac", audio.path, "", "00:02", RecordMode.MicRecord))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        val screen = open(RecordMode.MicRecord)
+        val button = rows(screen, 1)[0].findViewById<AppCompatImageView>(R.id.buttonPlayPause)
+        button.performClick()
+        val page = screen.getCurrentFragment() as MicRecordedFragment
+        settle { page.mediaPlayer?.isPlaying == true }
+        assertEquals(DataSource.toDataSource(audio.path), shadowOf(page.mediaPlayer).dataSource)
+        assertTrue(button.shows(R.drawable.ic_pause_filled))
+        button.performClick()
+        settle { page.mediaPlayer == null }
+        assertTrue(button.shows(R.drawable.ic_play_filled))
+    }
+
+    @Test
+    fun showsScreenRecordingThumbnailsAndPlaysOneWithItsSeekBar() {
+        val video = file("Rec_3.mp4")
+        save(RecordData("Rec_3.mp4", video.path, "", "00:03", RecordMode.ScreenRecord))
+        val screen = open(RecordMode.ScreenRecord)
+        val row = rows(screen, 1)[0]
+        val card = row.findViewById<View>(R.id.cardVideoThumb)
+        assertEquals(View.VISIBLE, card.visibility)
+        // Glide was asked for a frame of the file, into the thumbnail view.
+        assertNotNull(row.findViewById<View>(R.id.videoThumb).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+        val player: VideoPlayerActivity = AppFlow.open(screen, card)
+        assertEquals(video.path, player.intent.getStringExtra("VideoPath"))
+        val exo = player.player!!
+        assertEquals(video.path, exo.currentMediaItem!!.localConfiguration!!.uri.path)
+        val bar = (player.viewBinding() as ActivityVideoPlayerBinding).videoProgressBar
+        bar.max = 100
+        bar.isPressed = true
+        bar.progress = 42
+        shadowOf(bar).onSeekBarChangeListener.onStartTrackingTouch(bar)
+        assertFalse(exo.playWhenReady)
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        assertEquals(42_000L, exo.currentPosition)
+        assertTrue(exo.playWhenReady)
+    }
+
+    @Test
+    fun selectsRowsAndSelectsAll() {
+        save(RecordData("a.aac", file("a.aac").path, "", "00:01", RecordMode.MicRecord),
+            RecordData("b.aac", file("b.aac").path, "", "00:01", RecordMode.MicRecord))
+        val screen = open(RecordMode.MicRecord)
+        val header = screen.views.checkBox
+        rows(screen, 2)[0].performClick()
+        settle { rows(screen, 2)[0].shows(R.drawable.ic_check_box_select, R.id.buttonChecked) }
+        assertTrue(rows(screen, 2)[1].shows(R.drawable.ic_check_box_deselect, R.id.buttonChecked))
+        assertTrue(header.shows(R.drawable.ic_check_box_disable))
+        header.performClick()
+        settle { rows(screen, 2).all { it.shows(R.drawable.ic_check_box_select, R.id.buttonChecked) } }
+        assertTrue(header.shows(R.drawable.ic_check_box_select))
+        header.performClick()
+        settle { rows(screen, 2).all { it.shows(R.drawable.ic_check_box_deselect, R.id.buttonChecked) } }
+        assertTrue(header.shows(R.drawable.ic_check_box_disable))
+    }
+
+    @Test
+    fun deletesTheSelectedAfterConfirming() {
+        val kept = file("keep.aac")
+        val gone = file("gone.aac")
+        save(RecordData("keep.aac", kept.path, "", "00:01", RecordMode.MicRecord),
+            RecordData("gone.aac", gone.path, "", "00:01", RecordMode.MicRecord))
+        val screen = open(RecordMode.MicRecord)
+        rows(screen, 2)[1].performClick()
+        screen.views.playImage.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.buttonPositive).performClick()
+        assertFalse(dialog.isShowing)
+        settle { rows(screen, 1).isNotEmpty() }
+        assertEquals(listOf("keep.aac"), RecordDatabaseHelper(app).run { load("MicRecord").also { close() } }.map { it.name })
+        assertFalse(gone.exists())
+        assertTrue(kept.exists())
+    }
+
+    @Test
+    fun backLeavesWithTheAdsStandIn() {
+        val screen = open()
+        // The banner went into its container; the interstitial loaded nothing, so back just leaves.
+        assertEquals(1, screen.findViewById<RelativeLayout>(R.id.adView).childCount)
+        screen.views.deleteImage.performClick()
+        assertTrue(screen.isFinishing)
+    }
+}
