@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import java.io.File
@@ -114,6 +115,10 @@ class AutoPlaySourcesTest {
         settle { views.recordKeyContainer.childCount == 4 }
         val shown = (0 until 4).map { views.recordKeyContainer.getChildAt(it).findViewById<TextView>(R.id.tvRecordKey).text.toString() }
         assertEquals(listOf("C4", "C4", "F#4/Gb4", "F#4/Gb4"), shown)
+        // Back while listening asks first; staying keeps the recorder.
+        recorder.onBackPressedDispatcher.onBackPressed()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvExitStay).performClick()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing || recorder.isFinishing)
         views.buttonStartStopRec.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(recorder).resultCode)
         // The finished recorder is destroyed, which releases the microphone.

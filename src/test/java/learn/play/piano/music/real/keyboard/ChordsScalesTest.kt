@@ -94,7 +94,8 @@ class ChordsScalesTest {
         val home = AppFlow.home()
         val chords: PianoChordActivity = AppFlow.open(home, home.findViewById(R.id.buttonChordsLearn))
         val detail: PianoKeysDetailsActivity = AppFlow.open(chords, row(page(chords, 0, R.id.chords), 0))
-        for (screen in listOf(detail, chords)) {
+        val scales: PianoScalesActivity = AppFlow.open(home, home.findViewById(R.id.buttonScalesLearn))
+        for (screen in listOf(detail, chords, scales)) {
             screen.findViewById<android.view.View>(R.id.buttonBack).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(screen.isFinishing)

@@ -41,7 +41,10 @@ class RecordingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun resetPlayers() = ShadowMediaPlayer.resetStaticState()
+    fun resetPlayers() {
+        ShadowMediaPlayer.resetStaticState()
+        DataSource.reset()
+    }
 
     /** Runs the main looper (and lets background work finish) until [done] holds. */
     private fun settle(done: () -> Boolean) {
@@ -85,7 +88,7 @@ class RecordingsTest {
     fun opensOnTheTabOfTheSavedKind() {
         val fromHome = open()
         val tabs = fromHome.views.tabLayout
-        assertEquals(listOf("Piano", "Microphone", "Screen"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        assertEquals(listOf("Piano", "Mic", "Screen"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         settle { fromHome.getCurrentFragment() is PianoRecordedFragment }
         for ((kind, page) in listOf(RecordMode.MicRecord to MicRecordedFragment::class.java,
                 RecordMode.ScreenRecord to HistoryListFragment::class.java)) {
@@ -112,9 +115,8 @@ class RecordingsTest {
         assertTrue(started[0].first - begin >= 150_000_000)
         assertTrue(started[1].first - started[0].first >= 300_000_000)
         keys.forEachIndexed { i, key ->
-            app.assets.openFd(key).use {
-                assertEquals(DataSource.toDataSource(it.fileDescriptor, it.startOffset, it.length), started[i].second.dataSource)
-            }
+            val asset = app.assets.openFd(key)
+            assertEquals(DataSource.toDataSource(asset.fileDescriptor, asset.startOffset, asset.length), started[i].second.dataSource)
         }
     }
 
