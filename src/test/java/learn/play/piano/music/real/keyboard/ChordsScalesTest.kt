@@ -26,9 +26,13 @@ class ChordsScalesTest {
     /** Shows the tab's page and returns its list once the rows are filled (500 ms after the page). */
     private fun page(activity: AppCompatActivity, tab: Int, listId: Int): RecyclerView {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        // ViewPager2's FragmentStateAdapter tags each page "f" + its position.
-        return activity.supportFragmentManager.findFragmentByTag("f$tab")!!.requireView().findViewById(listId)
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            // ViewPager2's FragmentStateAdapter tags each page "f" + its position.
+            val list = activity.supportFragmentManager.findFragmentByTag("f$tab")?.view?.findViewById<RecyclerView>(listId)
+            if (list != null && list.adapter!!.itemCount > 0) return list
+        }
+        error("page $tab shows no rows")
     }
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
