@@ -112,7 +112,10 @@ public final class PianoRecordedFragment extends PageFragment {
             if (size > nextIndex) {
                 this.playKeysFrom(nextIndex, itemList, playButton);
             } else {
-                playButton.post(() -> playButton.setImageResource(R.drawable.ic_play_filled));
+                playButton.post(() -> {
+                    playButton.setImageResource(R.drawable.ic_play_filled);
+                    playButton.setTag(playButton.getResources().getString(R.string.tagPause));
+                });
                 MediaPlayer player = this.mediaPlayer;
                 if (player != null) {
                     player.stop();

@@ -34,5 +34,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // Clears mediaPlayer, so later stop or release calls find no player.
         fragment.releasePlayer();
         button.setImageResource(R.drawable.ic_play_filled);
+        // Back to the row's first state, so the next tap plays again.
+        button.setTag(button.getResources().getString(R.string.tagPause));
     }
 }

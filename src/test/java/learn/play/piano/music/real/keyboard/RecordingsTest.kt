@@ -138,6 +138,22 @@ class RecordingsTest {
     }
 
     @Test
+    fun aMicRecordingThatPlayedToItsEndPlaysAgainOnTheNextTap() {
+        val audio = file("Rec_4.aac")
+        save(RecordData("Rec_4.aac", audio.path, "", "00:01", RecordMode.MicRecord))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
+        val screen = open(RecordMode.MicRecord)
+        val button = rows(screen, 1)[0].findViewById<AppCompatImageView>(R.id.buttonPlayPause)
+        val page = screen.getCurrentFragment() as MicRecordedFragment
+        button.performClick()
+        settle { page.mediaPlayer?.isPlaying == true }
+        shadowOf(page.mediaPlayer).invokeCompletionListener()
+        assertTrue(page.mediaPlayer == null && button.shows(R.drawable.ic_play_filled))
+        button.performClick()
+        settle { page.mediaPlayer?.isPlaying == true }
+    }
+
+    @Test
     fun showsScreenRecordingThumbnailsAndPlaysOneWithItsSeekBar() {
         val video = file("Rec_3.mp4")
         save(RecordData("Rec_3.mp4", video.path, "", "00:03", RecordMode.ScreenRecord))
