@@ -1,12 +1,9 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (obfuscated; subclasses implement b = invoke):
-// the real kotlin function reference, callable as a kotlin Function1.
+// app.functions.BindingInflaterFunction with its apply named b.
 package bd;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
 @SuppressWarnings("rawtypes")
-public abstract class f_2 extends FunctionReferenceImpl implements Function1 {
+public abstract class f_2 extends app.functions.BindingInflaterFunction {
     public f_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
@@ -14,7 +11,7 @@ public abstract class f_2 extends FunctionReferenceImpl implements Function1 {
     public abstract Object b(Object obj);
 
     @Override
-    public Object invoke(Object obj) {
+    public Object apply(Object obj) {
         return b(obj);
     }
 }

@@ -1,11 +1,12 @@
-// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): hands on to kotlin.
+// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): common.ExceptionHandler,
+// plus arrayListOf and asList; hands on to kotlin.
 package collections;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ExceptionHandler {
-    private ExceptionHandler() {
+public class ExceptionHandler extends common.ExceptionHandler {
+    protected ExceptionHandler() {
     }
 
     /** arrayListOf(vararg): a new ArrayList of the elements. */

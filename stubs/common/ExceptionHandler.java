@@ -1,11 +1,10 @@
 // Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): hands on to kotlin.
 package common;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class ExceptionHandler {
-    private ExceptionHandler() {
+public class ExceptionHandler {
+    protected ExceptionHandler() {
     }
 
     /** listOf(vararg): a read-only list of the elements. */

@@ -1,15 +1,9 @@
-// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission (renamed): hands on to it.
+// Stand-in for androidx.core.content.ContextCompat.checkSelfPermission (renamed): ContextCompat itself.
 package compat;
-
-import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-public final class PermissionUtils {
+public final class PermissionUtils extends ContextCompat {
     private PermissionUtils() {
-    }
-
-    public static int checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

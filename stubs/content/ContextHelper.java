@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.content.ContextCompat (renamed): hands on to it. registerReceiver uses
+// Stand-in for androidx.core.content.ContextCompat (renamed): ContextCompat itself. registerReceiver uses
 // RECEIVER_NOT_EXPORTED, as the receiver only takes the app's own notification actions.
 package content;
 
@@ -9,12 +9,8 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-public final class ContextHelper {
+public final class ContextHelper extends ContextCompat {
     private ContextHelper() {
-    }
-
-    public static int checkSelfPermission(Context context, String permission) {
-        return ContextCompat.checkSelfPermission(context, permission);
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {

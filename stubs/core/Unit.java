@@ -1,10 +1,10 @@
 // Stand-in for kotlin.Unit (renamed): the single value of a function that returns nothing.
 package core;
 
-public final class Unit {
+public class Unit {
     public static final Unit INSTANCE = new Unit();
 
-    private Unit() {
+    protected Unit() {
     }
 
     @Override

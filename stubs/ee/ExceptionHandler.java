@@ -1,17 +1,11 @@
-// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): hands on to kotlin.
+// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): common.ExceptionHandler,
+// plus singletonListOf.
 package ee;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public final class ExceptionHandler {
+public final class ExceptionHandler extends common.ExceptionHandler {
     private ExceptionHandler() {
-    }
-
-    /** listOf(vararg): a read-only list of the elements. */
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** listOf(element): a read-only list of one element. */

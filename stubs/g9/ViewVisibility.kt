@@ -1,9 +1,7 @@
-// Stand-in for the View.setVisible extension (renamed; androidx.core.view isVisible setter): VISIBLE
-// when true, GONE when false.
+// Stand-in for the View.setVisible extension (renamed; androidx.core.view isVisible setter): the same
+// as views.ViewUtils.setVisible (VISIBLE when true, GONE when false).
 package g9
 
 import android.view.View
 
-fun View.setVisible(visible: Boolean) {
-    visibility = if (visible) View.VISIBLE else View.GONE
-}
+fun View.setVisible(visible: Boolean) = views.ViewUtils.setVisible(this, visible)

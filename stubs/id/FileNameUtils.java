@@ -1,12 +1,7 @@
-// Stand-in for kotlin.text.StringsKt (renamed): hands on to kotlin.
+// Stand-in for kotlin.text.StringsKt (renamed): the same as text.FileNameUtils.
 package id;
 
-public final class FileNameUtils {
+public final class FileNameUtils extends text.FileNameUtils {
     private FileNameUtils() {
-    }
-
-    /** CharSequence.contains(other), case-sensitive. */
-    public static boolean contains(CharSequence text, CharSequence other) {
-        return kotlin.text.StringsKt.contains(text, other, false);
     }
 }

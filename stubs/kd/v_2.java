@@ -3,8 +3,8 @@ package kd;
 
 import android.view.View;
 
-public final class v_2 {
-    private v_2() {
+public class v_2 {
+    protected v_2() {
     }
 
     public static <T extends View> T r(View rootView, int id) {

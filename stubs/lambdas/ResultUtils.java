@@ -1,8 +1,5 @@
-// Stand-in for kotlin ResultKt.createFailure (renamed): hands on to kotlin.
+// Stand-in for kotlin ResultKt.createFailure (renamed): the same as app.base.ResultUtils.
 package lambdas;
 
-public class ResultUtils {
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
+public class ResultUtils extends app.base.ResultUtils {
 }

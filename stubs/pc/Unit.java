@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit (renamed): the single value of a function that returns nothing.
+// Stand-in for kotlin.Unit (renamed): the same as core.Unit.
 package pc;
 
-public final class Unit {
+public final class Unit extends core.Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

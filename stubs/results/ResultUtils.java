@@ -1,22 +1,12 @@
-// Stand-in for kotlin.ResultKt (renamed): hands on to kotlin's Result helpers.
+// Stand-in for kotlin.ResultKt (renamed): app.base.ResultUtils, plus failure = createFailure.
 package results;
 
-public final class ResultUtils {
+public final class ResultUtils extends app.base.ResultUtils {
     private ResultUtils() {
-    }
-
-    /** Rethrows the exception of a failed Result value. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Wraps the exception as a failed Result value. */
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** Wraps the exception as a failed Result value. */
     public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return createFailure(exception);
     }
 }

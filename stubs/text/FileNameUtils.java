@@ -1,8 +1,8 @@
 // Stand-in for kotlin.text.StringsKt (renamed): hands on to kotlin.
 package text;
 
-public final class FileNameUtils {
-    private FileNameUtils() {
+public class FileNameUtils {
+    protected FileNameUtils() {
     }
 
     /** CharSequence.contains(other), case-sensitive. */

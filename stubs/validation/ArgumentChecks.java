@@ -1,8 +1,5 @@
-// Stand-in for gms common Preconditions (renamed): hands on to Objects.requireNonNull.
+// Stand-in for gms common Preconditions (renamed): the same as common.Preconditions.
 package validation;
 
-public class ArgumentChecks {
-    public static <T> T checkNotNull(T reference) {
-        return java.util.Objects.requireNonNull(reference);
-    }
+public class ArgumentChecks extends common.Preconditions {
 }

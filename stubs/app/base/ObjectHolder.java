@@ -2,7 +2,7 @@
 // shares with its caller.
 package app.base;
 
-public final class ObjectHolder {
+public class ObjectHolder {
     public Object value;
 
     @Override

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.ResultKt (renamed): hands on to kotlin's Result helpers.
 package app.base;
 
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     /** Rethrows the exception of a failed Result value. */

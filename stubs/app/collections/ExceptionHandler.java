@@ -1,15 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): hands on to kotlin.
+// Stand-in for kotlin.collections.CollectionsKt/ArraysKt list builders (renamed): the same as
+// collections.ExceptionHandler.
 package app.collections;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public final class ExceptionHandler {
+public final class ExceptionHandler extends collections.ExceptionHandler {
     private ExceptionHandler() {
-    }
-
-    /** Array.asList(): a list view of the array. */
-    public static <T> List<T> asList(T[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
     }
 }

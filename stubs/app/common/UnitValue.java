@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit (renamed): the single value of a function that returns nothing.
+// Stand-in for kotlin.Unit (renamed): the same as core.Unit.
 package app.common;
 
-public final class UnitValue {
+public final class UnitValue extends core.Unit {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

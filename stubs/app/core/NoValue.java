@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit (renamed): the one value of a function that returns nothing.
+// Stand-in for kotlin.Unit (renamed): the same as core.Unit.
 package app.core;
 
-public final class NoValue {
+public final class NoValue extends core.Unit {
     public static final NoValue INSTANCE = new NoValue();
 
     private NoValue() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for kotlin.Unit (renamed): the single value of a function that returns nothing.
+// Stand-in for kotlin.Unit (renamed): the same as core.Unit.
 package app.core;
 
-public final class VoidResult {
+public final class VoidResult extends core.Unit {
     public static final VoidResult INSTANCE = new VoidResult();
 
     private VoidResult() {
-    }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
     }
 }

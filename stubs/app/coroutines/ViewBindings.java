@@ -1,14 +1,8 @@
-// Stand-in for androidx.viewbinding.ViewBindings (renamed; findChildViewById = findChildViewById): hands on to it.
+// Stand-in for androidx.viewbinding.ViewBindings (renamed; findChildViewById = findChildViewById): the same as it.
 package app.coroutines;
 
-import android.view.View;
-
-public final class ViewBindings {
+public final class ViewBindings extends androidx.viewbinding.ViewBindings {
     private ViewBindings() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
     // Members used by unreached library internals (F2): SnapshotIdSet's binary search, material's

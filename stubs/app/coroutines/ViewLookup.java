@@ -1,13 +1,8 @@
-// Stand-in for androidx.viewbinding.ViewBindings (renamed; findChildViewById = findChildViewById): hands on to it.
+// Stand-in for androidx.viewbinding.ViewBindings (renamed; findChildViewById = findChildViewById): the
+// same as it.
 package app.coroutines;
 
-import android.view.View;
-
-public final class ViewLookup {
+public final class ViewLookup extends androidx.viewbinding.ViewBindings {
     private ViewLookup() {
-    }
-
-    public static <T extends View> T findChildViewById(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

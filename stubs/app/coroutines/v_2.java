@@ -1,13 +1,7 @@
-// Stand-in for androidx.viewbinding.ViewBindings (obfuscated; r = findChildViewById): hands on to it.
+// Stand-in for androidx.viewbinding.ViewBindings (obfuscated; r = findChildViewById): the same as kd.v_2.
 package app.coroutines;
 
-import android.view.View;
-
-public final class v_2 {
+public final class v_2 extends kd.v_2 {
     private v_2() {
-    }
-
-    public static <T extends View> T r(View rootView, int id) {
-        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -3,8 +3,8 @@ package app.file;
 
 import java.io.File;
 
-public final class FileUtils2 {
-    private FileUtils2() {
+public class FileUtils2 {
+    protected FileUtils2() {
     }
 
     /** The part of the file name after the last dot, or "". */

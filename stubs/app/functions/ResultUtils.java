@@ -1,22 +1,18 @@
-// Stand-in for kotlin.ResultKt (renamed): hands on to kotlin's Result helpers.
+// Stand-in for kotlin.ResultKt (renamed): app.base.ResultUtils, plus throwIfFailure = throwOnFailure
+// and failure = createFailure.
 package app.functions;
 
-public final class ResultUtils {
+public final class ResultUtils extends app.base.ResultUtils {
     private ResultUtils() {
     }
 
     /** Rethrows the exception of a failed Result value. */
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Rethrows the exception of a failed Result value. */
     public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        throwOnFailure(result);
     }
 
     /** Wraps the exception as a failed Result value. */
     public static Object failure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return createFailure(exception);
     }
 }

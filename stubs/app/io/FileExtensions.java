@@ -1,14 +1,7 @@
-// Stand-in for kotlin.io.FilesKt.getExtension (renamed): hands on to kotlin.
+// Stand-in for kotlin.io.FilesKt.getExtension (renamed): the same as app.file.FileUtils2.
 package app.io;
 
-import java.io.File;
-
-public final class FileExtensions {
+public final class FileExtensions extends app.file.FileUtils2 {
     private FileExtensions() {
-    }
-
-    /** The part of the file name after the last dot, or "". */
-    public static String getExtension(File file) {
-        return kotlin.io.FilesKt.getExtension(file);
     }
 }

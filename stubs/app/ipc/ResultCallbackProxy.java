@@ -1,15 +1,9 @@
-// Stand-in for support-v4 IResultReceiver.Stub.Proxy (renamed; unreached library internal): plain class.
+// Stand-in for support-v4 IResultReceiver.Stub.Proxy (renamed; unreached library internal): plain class;
+// the binder it wraps is kept by ads.hc_2 (the same as a gms BaseProxy).
 package app.ipc;
 
-public class ResultCallbackProxy implements IResultCallback {
-    private final android.os.IBinder remote;
-
+public class ResultCallbackProxy extends com.google.android.gms.internal.ads.hc_2 implements IResultCallback {
     public ResultCallbackProxy(android.os.IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public android.os.IBinder asBinder() {
-        return remote;
+        super(remote, DESCRIPTOR, 0);
     }
 }

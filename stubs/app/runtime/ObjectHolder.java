@@ -1,12 +1,6 @@
-// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed; value = element): a mutable box a lambda
-// shares with its caller.
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed; value = element): the same as
+// app.base.ObjectHolder.
 package app.runtime;
 
-public final class ObjectHolder {
-    public Object value;
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
-    }
+public final class ObjectHolder extends app.base.ObjectHolder {
 }

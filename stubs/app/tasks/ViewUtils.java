@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch (renamed; merged with View.setVisible where
-// called): hands on to g9.a0_2, which launches with kotlinx.
+// called, which views.ViewUtils holds): hands on to g9.a0_2, which launches with kotlinx.
 package app.tasks;
 
 import app.callbacks.ValueCombiner;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class ViewUtils {
-    private ViewUtils() {
+public class ViewUtils extends views.ViewUtils {
+    protected ViewUtils() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, int start, ValueCombiner block, int defaults) {

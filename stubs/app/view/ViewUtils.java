@@ -1,31 +1,8 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch (renamed; merged with View.setVisible where
-// called): hands on to g9.a0_2, which launches with kotlinx.
+// called): the same as app.tasks.ViewUtils.
 package app.view;
 
-import android.view.View;
-
-import app.callbacks.ValueCombiner;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-
-public final class ViewUtils {
+public final class ViewUtils extends app.tasks.ViewUtils {
     private ViewUtils() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, ValueCombiner block, int defaults) {
-        return g9.a0_2.A(scope, context, start, block, defaults);
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int defaults) {
-        return g9.a0_2.A(scope, context, start, block, defaults);
-    }
-
-    public static void setVisible(View view, boolean visible) {
-        g9.a0_2.S(view, visible);
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for the View.setVisible extension (renamed; androidx.core.view isVisible setter): VISIBLE
-// when true, GONE when false.
+// Stand-in for the View.setVisible extension (renamed; androidx.core.view isVisible setter): the same
+// as views.ViewUtils (VISIBLE when true, GONE when false).
 package app.views;
 
-import android.view.View;
-
-public final class ViewUtils {
+public final class ViewUtils extends views.ViewUtils {
     private ViewUtils() {
-    }
-
-    public static void setVisible(View view, boolean visible) {
-        g9.a0_2.S(view, visible);
     }
 }

@@ -1,15 +1,9 @@
-// Stand-in for the billing IBillingOverrideService proxy (obfuscated; unreached library internal): plain class.
+// Stand-in for the billing IBillingOverrideService proxy (obfuscated; unreached library internal): plain
+// class; the binder it wraps is kept by ads.hc_2 (the same as billing's BaseProxy).
 package com.google.android.gms.internal.play_billing;
 
-public class e_2 implements g_2 {
-    private final android.os.IBinder remote;
-
+public class e_2 extends com.google.android.gms.internal.ads.hc_2 implements g_2 {
     public e_2(android.os.IBinder remote) {
-        this.remote = remote;
-    }
-
-    @Override
-    public android.os.IBinder asBinder() {
-        return remote;
+        super(remote, null, 0);
     }
 }

@@ -120,17 +120,21 @@ class RecordingsTest {
         }
     }
 
+    /** A saved mic take [name] that the media stand-in says lasts [ms], shown: its screen and play button. */
+    private fun micTake(name: String, ms: Int): Pair<RecordedAudioActivity, AppCompatImageView> {
+        save(RecordData(name, file(name).path, "", "00:01", RecordMode.MicRecord))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(ms, 0) }
+        val screen = open(RecordMode.MicRecord)
+        return screen to rows(screen, 1)[0].findViewById(R.id.buttonPlayPause)
+    }
+
     @Test
     fun playsAndStopsAMicRecording() {
-        val audio = file("Rec_2.aac")
-        save(RecordData("Rec_2.aac", audio.path, "", "00:02", RecordMode.MicRecord))
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        val screen = open(RecordMode.MicRecord)
-        val button = rows(screen, 1)[0].findViewById<AppCompatImageView>(R.id.buttonPlayPause)
+        val (screen, button) = micTake("Rec_2.aac", 60_000)
         button.performClick()
         val page = screen.getCurrentFragment() as MicRecordedFragment
         settle { page.mediaPlayer?.isPlaying == true }
-        assertEquals(DataSource.toDataSource(audio.path), shadowOf(page.mediaPlayer).dataSource)
+        assertEquals(DataSource.toDataSource(File(app.filesDir, "Rec_2.aac").path), shadowOf(page.mediaPlayer).dataSource)
         assertTrue(button.shows(R.drawable.ic_pause_filled))
         button.performClick()
         settle { page.mediaPlayer == null }
@@ -139,11 +143,7 @@ class RecordingsTest {
 
     @Test
     fun aMicRecordingThatPlayedToItsEndPlaysAgainOnTheNextTap() {
-        val audio = file("Rec_4.aac")
-        save(RecordData("Rec_4.aac", audio.path, "", "00:01", RecordMode.MicRecord))
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
-        val screen = open(RecordMode.MicRecord)
-        val button = rows(screen, 1)[0].findViewById<AppCompatImageView>(R.id.buttonPlayPause)
+        val (screen, button) = micTake("Rec_4.aac", 1_000)
         val page = screen.getCurrentFragment() as MicRecordedFragment
         button.performClick()
         settle { page.mediaPlayer?.isPlaying == true }
