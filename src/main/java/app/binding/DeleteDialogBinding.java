@@ -11,7 +11,7 @@ import learn.play.piano.music.real.keyboard.R;
 import util.ViewLookup;
 import viewroot.RootProvider;
 
-public final class DeleteDialogBinding
+public class DeleteDialogBinding
 implements RootProvider {
     public final CardView card;
     public final AppCompatTextView negativeButton;
