@@ -1,11 +1,15 @@
 package learn.play.piano.music.real.keyboard
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.media3.common.Player
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActivityVideoPlayerBinding
 import app.binding.RecordedAudioBinding
@@ -22,17 +26,21 @@ import learn.play.piano.music.real.keyboard.ui.activity.VideoPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.io.File
+import java.io.FileDescriptor
 import java.time.Duration
 
 /** Recordings screen (issue 10): tabs, replay, playback, thumbnails and video, selection, delete, back. */
@@ -153,28 +161,55 @@ class RecordingsTest {
         settle { page.mediaPlayer?.isPlaying == true }
     }
 
+    /** A minimal MP4 [name]: one [ms]-long video sample, the last 4 bytes of mdat, described by moov. */
+    private fun mp4(name: String, ms: Int): File {
+        fun box(type: String, vararg parts: Any) = ByteArrayOutputStream().apply {
+            DataOutputStream(this).run {
+                val body = ByteArrayOutputStream()
+                parts.forEach { DataOutputStream(body).run { if (it is Int) writeInt(it) else write(it as? ByteArray ?: (it as String).toByteArray()) } }
+                writeInt(8 + body.size()); writeBytes(type); write(body.toByteArray())
+            }
+        }.toByteArray()
+        fun moov(sampleAt: Int) = box("moov", box("mvhd", 0, 0, 0, 1000, ms, 0x10000, ByteArray(80)),
+            box("trak", box("tkhd", 7, 0, 0, 1, 0, ms, ByteArray(60)),
+                box("mdia", box("mdhd", 0, 0, 0, 1000, ms, 0x55c40000), box("hdlr", 0, 0, "vide", ByteArray(13)),
+                    box("minf", box("stbl",
+                        box("stsd", 0, 1, box("H263", ByteArray(6), 0x10000, ByteArray(14), 0x00100010, ByteArray(50))),
+                        box("stts", 0, 1, 1, ms), box("stsc", 0, 1, 1, 1, 1), box("stsz", 0, 0, 1, 4), box("stco", 0, 1, sampleAt))))))
+        val head = box("ftyp", "isom", 0x200, "isom") + box("mdat", 0)
+        return File(app.filesDir, name).apply { writeBytes(head + moov(head.size - 4)) }
+    }
+
     @Test
     fun showsScreenRecordingThumbnailsAndPlaysOneWithItsSeekBar() {
-        val video = file("Rec_3.mp4")
+        val video = mp4("Rec_3.mp4", 3_000)
+        // The frame Robolectric's retriever gives for this file (by the path behind Glide's descriptor) at
+        // Glide's default time -1; card-sized, so center-crop keeps it as it is.
+        val frame = Bitmap.createBitmap(96, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }
+        val fdField = FileDescriptor::class.java.getDeclaredField("fd").apply { isAccessible = true }
+        DataSource.setFileDescriptorTransform { fd, offset -> File("/proc/self/fd/${fdField.getInt(fd)}").canonicalPath + "@$offset" }
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(video.canonicalPath + "@0"), -1, frame)
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // an MP4 is no image, as on a device
         save(RecordData("Rec_3.mp4", video.path, "", "00:03", RecordMode.ScreenRecord))
         val screen = open(RecordMode.ScreenRecord)
         val row = rows(screen, 1)[0]
         val card = row.findViewById<View>(R.id.cardVideoThumb)
         assertEquals(View.VISIBLE, card.visibility)
-        // Glide was asked for a frame of the file, into the thumbnail view.
-        assertNotNull(row.findViewById<View>(R.id.videoThumb).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+        val thumb = row.findViewById<AppCompatImageView>(R.id.videoThumb)
+        settle { (thumb.drawable as? BitmapDrawable)?.bitmap?.sameAs(frame) == true }
         val player: VideoPlayerActivity = AppFlow.open(screen, card)
         assertEquals(video.path, player.intent.getStringExtra("VideoPath"))
         val exo = player.player!!
-        assertEquals(video.path, exo.currentMediaItem!!.localConfiguration!!.uri.path)
+        settle { exo.playbackState == Player.STATE_READY }
+        assertEquals(3_000L, exo.duration)
         val bar = (player.viewBinding() as ActivityVideoPlayerBinding).videoProgressBar
-        bar.max = 100
+        assertEquals(3, bar.max)
         bar.isPressed = true
-        bar.progress = 42
+        bar.progress = 2
         shadowOf(bar).onSeekBarChangeListener.onStartTrackingTouch(bar)
         assertFalse(exo.playWhenReady)
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
-        assertEquals(42_000L, exo.currentPosition)
+        assertEquals(2_000L, exo.currentPosition)
         assertTrue(exo.playWhenReady)
     }
 
