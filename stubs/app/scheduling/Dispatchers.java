@@ -2,5 +2,7 @@
 package app.scheduling;
 
 public class Dispatchers {
-    public static Object defaultContext;
+    // the non-blocking context: nothing to do when a task ends
+    public static TaskContext defaultContext = () -> {
+    };
 }

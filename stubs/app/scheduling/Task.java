@@ -2,9 +2,9 @@
 package app.scheduling;
 
 public abstract class Task implements Runnable {
-    public Object taskContext;
+    public TaskContext taskContext;
 
-    public Task(long submissionTime, Object taskContext) {
+    public Task(long submissionTime, TaskContext taskContext) {
         this.taskContext = taskContext;
     }
 }

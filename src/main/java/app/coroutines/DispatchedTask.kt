@@ -69,8 +69,8 @@ abstract class DispatchedTask<in T>(@JvmField var resumeMode: Int) : Task(0L, Di
         } catch (e: Throwable) {
             fatalException = e
         } finally {
-            // a missing task context is reported alongside any failure
-            handleFatalException(fatalException, runCatching { taskContext.javaClass }.exceptionOrNull())
+            // the task context is told the task ended; its failure is reported alongside any other
+            handleFatalException(fatalException, runCatching { taskContext.afterTask() }.exceptionOrNull())
         }
     }
 

@@ -3,7 +3,7 @@ package app.crash;
 import android.os.Build;
 
 import app.context.AbstractContextElement;
-import app.jobs.JobKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,7 +18,7 @@ public final class UncaughtPreHandler extends AbstractContextElement implements 
     private volatile Object preHandler;
 
     public UncaughtPreHandler() {
-        super(JobKey.KEY);
+        super(CoroutineExceptionHandler.Key);
         this.preHandler = this;
     }
 

@@ -14,8 +14,8 @@ public final class CollectorSubscription extends BaseState {
 
     /**
      * The observer collection is read while holding GlobalSnapshotManager.lock. With no observers
-     * the delegate is null; otherwise it is the first observer, or a fan-out over the list when
-     * that entry is null.
+     * the delegate is null; otherwise it is the only observer, or a fan-out over the list when
+     * there are several.
      */
     public CollectorSubscription() {
         ValueTransformer observer;
@@ -24,7 +24,7 @@ public final class CollectorSubscription extends BaseState {
             List observers = !collection.isEmpty() ? CollectionUtils.toList(collection) : null;
             observer = null;
             if (observers != null) {
-                observer = observers.isEmpty() ? null : (ValueTransformer) observers.get(0);
+                observer = observers.size() == 1 ? (ValueTransformer) observers.get(0) : null;
                 if (observer == null) {
                     observer = new CallbackAdapter(0, observers);
                 }

@@ -130,8 +130,9 @@ public abstract class GlobalSnapshotManager {
         }
         if (current != null) {
             // Integer.MAX_VALUE is an id no snapshot reaches, and it holds until the record is
-            // stamped with version below.
+            // stamped with version below. The reused record takes record's value.
             current.snapshotId = Integer.MAX_VALUE;
+            current.value = record.value;
             reusable = current;
         }
         if (reusable == null) {

@@ -96,7 +96,7 @@ public final class IntBitSet implements Iterable, MappedMarker {
             }
             // Example: offset -200 moves low's members as position-200, then high's as
             // position-136, into sparse after the old entries, keeping it sorted; both words are
-            // cleared and offset becomes 0.
+            // cleared and offset becomes 0, or 1 when the last moved word covers 0.
             long lowBits = this.low;
             long upperBits = this.high;
             int newOffset = this.offset;
@@ -121,7 +121,7 @@ public final class IntBitSet implements Iterable, MappedMarker {
                 }
                 if (upperBits == 0L) {
                     lowBits = 0L;
-                    newOffset = 0;
+                    newOffset = Math.max(0, newOffset + 64);
                     break;
                 }
                 newOffset += 64;
@@ -138,8 +138,8 @@ public final class IntBitSet implements Iterable, MappedMarker {
                     position++;
                 }
             }
-            // The new offset is always 0 here, so the recursive call sets bit 1 of low and
-            // recurses no further.
+            // The new offset is 0 or 1 here, so the recursive call sets 1 in low and recurses no
+            // further.
             return new IntBitSet(upperBits, lowBits, newOffset, merged == null ? this.sparse : merged).add();
         }
     }

@@ -2,6 +2,7 @@ package org.lorvitra;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class LibraryVersions {
@@ -40,7 +41,7 @@ public final class LibraryVersions {
     // container.value must be a Set of LibraryVersion. The ObjectHolder(int) default case supplies
     // an empty HashSet.
     synchronized ((Set) container.value) {
-      dynamicLibraryVersions = Collections.unmodifiableSet((Set<LibraryVersion>) container.value);
+      dynamicLibraryVersions = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) container.value));
     }
 
     // With no extra entries the fixed text is returned unchanged, so no stray separator is added.
@@ -49,7 +50,7 @@ public final class LibraryVersions {
     } else {
       final Set<LibraryVersion> currentLibraryVersions;
       synchronized ((Set) container.value) {
-        currentLibraryVersions = Collections.unmodifiableSet((Set<LibraryVersion>) container.value);
+        currentLibraryVersions = Collections.unmodifiableSet(new LinkedHashSet<>((Set<LibraryVersion>) container.value));
       }
       return versionsText + ' ' + formatVersions(currentLibraryVersions);
     }
