@@ -7,8 +7,8 @@ import pc.KeyChartData;
  */
 public abstract class PairBuilder extends ScaleBuilder {
 
-    /** Same as buildScaleByType(scaleType, rootKey, ascending). */
-    public static KeyChartData build(String scaleType, String rootKey, boolean ascending) {
-        return buildScaleByType(scaleType, rootKey, ascending);
+    /** Same as buildScaleByType(scaleType, rootKey, descending). */
+    public static KeyChartData build(String scaleType, String rootKey, boolean descending) {
+        return buildScaleByType(scaleType, rootKey, descending);
     }
 }

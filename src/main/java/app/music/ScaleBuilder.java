@@ -43,9 +43,9 @@ public abstract class ScaleBuilder {
 
     /**
      * Looks up the step list for a scale type name and builds the scale from rootKey. Names are
-     * matched exactly and are case-sensitive. ascending is read only for MELODIC_MINOR.
+     * matched exactly and are case-sensitive. descending is read only for MELODIC_MINOR.
      */
-    public static KeyChartData buildScaleByType(String scaleType, String rootKey, boolean ascending) {
+    public static KeyChartData buildScaleByType(String scaleType, String rootKey, boolean descending) {
         f5_2.g(scaleType, "scaleType");
         f5_2.g(rootKey, "rootKey");
         // Each case constant must equal the name's String.hashCode(), and equals() then confirms
@@ -120,7 +120,7 @@ public abstract class ScaleBuilder {
                 }
                 break;
             case -798913569:
-                // Same steps as AEOLIAN and GEEZ, and as the ascending MELODIC_MINOR list below.
+                // Same steps as AEOLIAN and GEEZ, and as the descending MELODIC_MINOR list below.
                 if (scaleType.equals("NATURAL_MINOR")) {
                     return buildScale(rootKey, ExceptionHandler.listOf(2, 1, 2, 2, 1, 2, 2));
                 }
@@ -139,7 +139,7 @@ public abstract class ScaleBuilder {
                 if (scaleType.equals("MELODIC_MINOR")) {
                     Integer[] intervals;
                     // The two lists differ only in their last three steps (1,2,2 against 2,2,1).
-                    if (ascending) {
+                    if (descending) {
                         intervals = new Integer[]{2, 1, 2, 2, 1, 2, 2};
                     } else {
                         intervals = new Integer[]{2, 1, 2, 2, 2, 2, 1};

@@ -49,10 +49,12 @@ public final class StopRecorderCoroutine extends SuspendBlock implements ValueCo
         if (mediaRecorder != null) {
             try {
                 mediaRecorder.stop();
-                mediaRecorder.release();
             } catch (Throwable th) {
                 ResultUtils.createFailure(th);
+                // Stop fails when the recorder got no valid data; the file is no finished recording.
+                recorderServiceBase.outputFile = null;
             }
+            mediaRecorder.release();
         }
         // Cleared in every case, so a second stop finds null and does nothing.
         recorderServiceBase.recorder = null;

@@ -119,13 +119,13 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                     screenRecorderService.screenCapture = (target as RecorderSession).projectionSession!!
                     val projectionManager = screenRecorderService.getSystemService("media_projection") as MediaProjectionManager
                     // A failure while getting the projection destroys the service instead of
-                    // escaping onServiceConnected. Without resultData, mediaProjection stays null
-                    // and no virtual display is created below.
+                    // escaping onServiceConnected, and no recorder is set up. Without resultData,
+                    // mediaProjection stays null and no virtual display is created below.
                     runCatching {
                         screenRecorderService.mediaProjection = screenRecorderService.screenCapture?.run {
                             resultData?.let { projectionManager.getMediaProjection(-1, it) }
                         }
-                    }.onFailure { screenRecorderService.onDestroy() }
+                    }.onFailure { screenRecorderService.onDestroy(); return }
                     // On API 34 and later the stop callback must be registered before
                     // createVirtualDisplay, which is called further down.
                     if (Build.VERSION.SDK_INT >= 34) {
@@ -184,7 +184,8 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                             null
                         )
                     }
-                    runCatching { mediaRecorder.prepare() }
+                    // A recorder that cannot prepare is released and the service destroyed, as above.
+                    runCatching { mediaRecorder.prepare() }.onFailure { mediaRecorder.release(); recorderServiceBase.onDestroy(); return }
                     mediaRecorder.start()
                     // The recorder surface can be read only after prepare. From here on, the
                     // display renders into it.

@@ -7,7 +7,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.media.MediaRecorder
 import android.media.projection.MediaProjectionManager
+import android.os.Binder
+import android.os.Bundle
+import android.os.DeadObjectException
 import android.os.Environment
+import android.os.Parcel
 import android.view.View
 import app.helpers.ToastHelper
 import learn.play.piano.music.real.keyboard.model.RecorderState
@@ -26,9 +30,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /** Screen recording from the keyboard screen (Home's piano entry), its notifications and Delete. */
@@ -49,20 +56,23 @@ class ScreenRecordingTest {
 
     private fun Notification.actionTitles() = actions.map { it.title.toString() }
 
-    /** Record, Screen recording, consent given; the system creates the service and binds it. */
-    private fun startRecording(): ScreenRecorderService {
+    /** Record, Screen recording, consent given ([consent]); the system creates the service and binds it. */
+    private fun startRecording(consent: Intent = Intent()): ScreenRecorderService {
         val service = Robolectric.buildService(ScreenRecorderService::class.java).create().get()
         val intent = Intent(app, ScreenRecorderService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, ComponentName(app, ScreenRecorderService::class.java), service.onBind(intent))
         click(screen.binding.pianoContainer1.findViewById(R.id.buttonRecord))
         click(screen.binding.recordingSelector.labelThree) // screen recording
-        val consent = shadowOf(screen).nextStartedActivityForResult
+        val request = shadowOf(screen).nextStartedActivityForResult
         val projections = app.getSystemService(MediaProjectionManager::class.java)
-        assertEquals(projections.createScreenCaptureIntent().component, consent.intent.component)
-        shadowOf(screen).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        assertEquals(projections.createScreenCaptureIntent().component, request.intent.component)
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, consent)
         idle()
         return service
     }
+
+    /** Lets the recording service's stop, run on IO after the service is destroyed, finish. */
+    private fun settle() = repeat(50) { Thread.sleep(20); idle() }
 
     /** The screen saved the video as a ScreenRecord row and opened the recordings' screen tab. */
     private fun assertSaved(video: File) {
@@ -117,5 +127,56 @@ class ScreenRecordingTest {
             .putExtra("fileName", "../outside.mp4").putExtra("action", "DELETE"))
         idle()
         assertTrue(outside.exists())
+    }
+
+    @Test
+    fun aStaleConsentDestroysTheServiceWithoutRecording() {
+        // The consent's projection token is from a session the system has since dropped.
+        val stale = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean = throw DeadObjectException()
+        }
+        val service = startRecording(Intent().putExtras(Bundle().apply { putBinder("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", stale) }))
+        settle()
+        assertNull(service.recorder)
+        assertEquals(RecorderState.IDLE, service.state)
+        assertNull(notifications.getNotification(2))
+    }
+
+    /** A device recorder whose prepare refuses the settings when [unprepared], and whose stop fails (as right after start). */
+    @Implements(MediaRecorder::class)
+    class FailingRecorder : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare() {
+            made = this
+            if (unprepared) throw IOException("unsupported settings") else super.prepare()
+        }
+
+        @Implementation
+        override fun stop(): Unit = throw RuntimeException("stop failed")
+
+        companion object {
+            var unprepared = false
+            var made: ShadowMediaRecorder? = null
+        }
+    }
+
+    @Test
+    @Config(shadows = [FailingRecorder::class])
+    fun aRecorderThatCannotPrepareIsReleasedAndNothingRecords() {
+        FailingRecorder.unprepared = true
+        val service = startRecording()
+        assertNull(service.recorder)
+        assertEquals(RecorderState.IDLE, service.state)
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.made!!.state)
+    }
+
+    @Test
+    @Config(shadows = [FailingRecorder::class])
+    fun aStopThatFailsStillReleasesTheRecorder() {
+        FailingRecorder.unprepared = false
+        startRecording()
+        click(screen.binding.pianoContainer1.findViewById(R.id.buttonRecord))
+        settle()
+        assertEquals(ShadowMediaRecorder.STATE_RELEASED, FailingRecorder.made!!.state)
     }
 }
