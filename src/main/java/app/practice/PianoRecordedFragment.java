@@ -72,6 +72,14 @@ public final class PianoRecordedFragment extends PageFragment {
             // all break times.
             Thread.sleep(((PianoKeyRecord) itemList.get(index)).getCurrentBreakTime());
             this.mediaPlayer = new MediaPlayer();
+            // Each key's player frees itself once its note has played out, so a later key's
+            // player takes the field without cutting the note off.
+            this.mediaPlayer.setOnCompletionListener(done -> {
+                done.release();
+                if (this.mediaPlayer == done) {
+                    this.mediaPlayer = null;
+                }
+            });
             Object playResult;
 
             // Failing to open or play one key is only logged. The sequence goes on to the next
@@ -83,6 +91,7 @@ public final class PianoRecordedFragment extends PageFragment {
                 if (player != null) {
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
                 }
+                afd.close();
 
                 MediaPlayer preparingPlayer = this.mediaPlayer;
                 if (preparingPlayer != null) {
@@ -106,7 +115,7 @@ public final class PianoRecordedFragment extends PageFragment {
             }
 
             // Recurses once per key. With 3 keys the calls run at indices 0, 1 and 2, and only the
-            // last one resets the button and frees the player.
+            // last one resets the button and frees the player still held.
             int size = itemList.size();
             int nextIndex = index + 1;
             if (size > nextIndex) {

@@ -84,11 +84,12 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
         // The listener captures the position as of this bind.
         holder.itemView.setOnClickListener(new RecordSelectListener(this, item, i));
 
-        // Screen recordings show a thumbnail card loaded from the file path. Other modes only make
-        // the play/pause button visible.
+        // Screen recordings show a thumbnail card loaded from the file path. Other modes show the
+        // play/pause button. A recycled row hides whichever of the two its last item showed.
         if (item.getRecordMode() == RecordMode.ScreenRecord) {
             CardView container = binding.cardVideoThumb;
             ViewUtils.setVisible(container, true);
+            ViewUtils.setVisible(binding.buttonPlayPause, false);
 
             AppCompatImageView imageView = binding.videoThumb;
 
@@ -149,6 +150,7 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
         } else {
             View container = binding.buttonPlayPause;
             ViewUtils.setVisible(container, true);
+            ViewUtils.setVisible(binding.cardVideoThumb, false);
         }
 
         // This is set for every row, so the play/pause button responds in both branches.

@@ -100,8 +100,9 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
                 }
                 if(i != 0) {
                     Object outcome;
+                    MediaPlayer newPlayer = null;
                     try {
-                        MediaPlayer newPlayer = new MediaPlayer();
+                        newPlayer = new MediaPlayer();
                         newPlayer.setDataSource(data);
                         // 1 and 2 are AudioAttributes USAGE_MEDIA and CONTENT_TYPE_MUSIC.
                         newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
@@ -117,6 +118,10 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
                     }
                     catch(Throwable throwable) {
                         outcome = ResultUtils.createFailure(throwable);
+                        // The player that failed setup is not kept, so it is released here.
+                        if(newPlayer != null) {
+                            newPlayer.release();
+                        }
                     }
                     // playback started; the play icon is only restored on failure
                     if(u01.a(outcome) == null) {

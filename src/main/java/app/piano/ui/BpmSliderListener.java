@@ -50,6 +50,8 @@ public final class BpmSliderListener implements ja.a_2 {
         BpmLabeling markingLabeling;
         // The label comes from the metronome's BPM after the update, not from the raw slider
         // value.
-        binding.labelText.setText(resources.getString((metronome2 == null || (bpm = metronome2.getBpm()) == null || (markingLabeling = bpm.getMarking()) == null) ? 0 : markingLabeling.getLabelRes()));
+        if (metronome2 != null && (bpm = metronome2.getBpm()) != null && (markingLabeling = bpm.getMarking()) != null) {
+            binding.labelText.setText(resources.getString(markingLabeling.getLabelRes()));
+        }
     }
 }

@@ -66,7 +66,8 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
                 firstResult = Unit.INSTANCE;
             } else {
                 final File file = new File(activity2.getCacheDir(), "demo.wav");
-                firstResult = qg1.d("-y -i '" + audioFile.getAbsolutePath() + "' -vn -acodec pcm_s16le -ar 44100 -ac 2 '" + file.getAbsolutePath() + "'", new ConversionCallback(activity2, file, audioFile, 7));
+                // Each path is one argument of its own, so no quote in a file name can split it.
+                firstResult = qg1.executeWithArgumentsAsync(new String[]{"-y", "-i", audioFile.getAbsolutePath(), "-vn", "-acodec", "pcm_s16le", "-ar", "44100", "-ac", "2", file.getAbsolutePath()}, new ConversionCallback(activity2, file, audioFile, 7));
             }
 
         } catch (Throwable th) {

@@ -149,10 +149,17 @@ class PianoKeyBoardClickListener(
                 recorder.setOutputFormat(android.media.MediaRecorder.OutputFormat.MPEG_4)
                 recorder.setAudioEncoder(android.media.MediaRecorder.AudioEncoder.AAC)
                 recorder.setOutputFile(activity.recordingFile?.absolutePath)
-                recorder.prepare()
-                recorder.start()
-                // The start time and isRecording are set only after start() returns. If prepare()
-                // or start() throws, the flag stays false.
+                // prepare() or start() throws when the microphone is busy or the file cannot be
+                // made. The recorder is then released and no take starts: the flag stays false.
+                try {
+                    recorder.prepare()
+                    recorder.start()
+                } catch (e: Exception) {
+                    recorder.release()
+                    activity.mediaRecorder = null
+                    return
+                }
+                // The start time and isRecording are set only after start() returns.
                 activity.recordStartTime = android.os.SystemClock.elapsedRealtime()
                 activity.isRecording = true
                 activity.onRecordingStarted()

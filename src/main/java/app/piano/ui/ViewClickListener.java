@@ -60,7 +60,8 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (pianoKeyBoard != null) {
                         layoutWidth = pianoKeyBoard.getPianoWidth();
                     }
-                    scrollProgressHolder.step = layoutWidth2 / layoutWidth;
+                    // Before the keyboard is measured its width is 0 and the step stays 0.
+                    scrollProgressHolder.step = layoutWidth == 0 ? 0 : layoutWidth2 / layoutWidth;
                 }
                 if (scrollProgressHolder.step == 0) {
                     progress = 0;
@@ -88,7 +89,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     if (pianoKeyBoard2 != null) {
                         layoutWidth3 = pianoKeyBoard2.getPianoWidth();
                     }
-                    scrollProgressHolder2.step = layoutWidth4 / layoutWidth3;
+                    scrollProgressHolder2.step = layoutWidth3 == 0 ? 0 : layoutWidth4 / layoutWidth3;
                 }
                 if (scrollProgressHolder2.step == 0) {
                     progress2 = 0;
@@ -118,7 +119,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     that = recordData.getMode() == RecordMode.PianoRec ? recordData.getPianoPath() : recordData.getAudioPath();
                 } else {
                     appCompatImageView2.setTag(recordedAudioAdapter.activity.getResources().getString(R.string.tagPause));
-                    appCompatImageView2.setImageResource(R.drawable.ic_pause_filled);
+                    appCompatImageView2.setImageResource(R.drawable.ic_play_filled);
                     that = "";
                 }
                 recordedAudioAdapter.callback.combine(that, appCompatImageView2);

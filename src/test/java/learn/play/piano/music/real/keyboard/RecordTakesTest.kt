@@ -12,16 +12,20 @@ import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /** Recording piano notes and the microphone from the keyboard screen, from Home's piano entry. */
@@ -109,5 +113,22 @@ class RecordTakesTest {
         assertEquals(file.absolutePath, row.path)
         assertEquals("00:03", row.duration)
         assertOpenedRecordings("MicRecord")
+    }
+
+    /** A recorder that can't prepare, as when another app holds the microphone. */
+    @Implements(MediaRecorder::class)
+    class BusyMicrophone : ShadowMediaRecorder() {
+        @Implementation
+        override fun prepare(): Unit = throw IOException("microphone busy")
+    }
+
+    @Test
+    @Config(shadows = [BusyMicrophone::class])
+    fun aMicRecordingThatCannotStartLeavesNoRecorder() {
+        click(recordButton)
+        click(b.recordingSelector.labelOne) // microphone
+        assertNull(screen.mediaRecorder)
+        assertFalse(screen.isRecording)
+        assertEquals("Rec", timerText)
     }
 }

@@ -126,6 +126,8 @@ class RecordingsTest {
             val asset = app.assets.openFd(key)
             assertEquals(DataSource.toDataSource(asset.fileDescriptor, asset.startOffset, asset.length), started[i].second.dataSource)
         }
+        // No key's player is left behind: the first frees itself once its note has played out.
+        settle { started.all { it.second.state == ShadowMediaPlayer.State.END } }
     }
 
     /** A saved mic take [name] that the media stand-in says lasts [ms], shown: its screen and play button. */

@@ -123,10 +123,14 @@ class ShellScreensTest {
 
     @Test
     fun pushMessageShowsANotification() {
+        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        // A data-only message has nothing to show.
+        val data = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("lesson", "3")
+        Robolectric.buildService(FireMsgService::class.java, data).create().startCommand(0, 1)
+        assertEquals(0, manager.size())
         val message = Intent("com.google.firebase.MESSAGING_EVENT")
             .putExtra("gcm.n.e", "1").putExtra("gcm.n.body", "Practice today")
         Robolectric.buildService(FireMsgService::class.java, message).create().startCommand(0, 1)
-        val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         val shown = manager.getNotification(8563)
         assertEquals("push_messages", shown.channelId)
         assertEquals("Practice today", shown.extras.getCharSequence("android.text").toString())

@@ -39,6 +39,10 @@ public class FireMsgService extends FirebaseMessagingService {
         if (remoteMessage.K == null && BundleWrapper.isBundleValid(remoteMessage.J)) {
             remoteMessage.K = new NotificationPayload(new BundleWrapper(remoteMessage.J));
         }
+        // A data-only message has no notification part, so nothing is shown.
+        if (remoteMessage.K == null) {
+            return;
+        }
 
         notification.contentText = NotificationCompatBuilder.createStyle(remoteMessage.K.body);
         notification.setFlag(16, true);

@@ -450,14 +450,18 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
     }
 
     fun playSong() {
+        // A song picked while another is held replaces it: the old player is freed first.
+        songPlayer?.release()
+        songPlayer = null
         binding.buttonPlayPause.setImageResource(R.drawable.ic_pause_filled)
         binding.buttonDefaultSong.text = File(songFilePath).name
+        var created: MediaPlayer? = null
         val failure = runCatching {
             // runCatching is inline, so this return leaves playSongFile itself, not just the
             // lambda. The failure check below is skipped, and the pause icon and label set above
             // stay as they are.
             if (songFilePath.isEmpty()) return
-            val player = MediaPlayer()
+            val player = MediaPlayer().also { created = it }
             player.setDataSource(songFilePath)
             player.setAudioAttributes(
                 AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(
@@ -470,13 +474,16 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
             // player once preparation finishes.
             player.prepareAsync()
             // songPlayer is assigned only after every call above has returned. If one throws, this
-            // player is never stored, and stopSongFile acts on whatever player was held before.
+            // player is never stored: it is released below, and stopSongFile finds none held.
             songPlayer = player
         }.exceptionOrNull()
 
-        // Any exception from the data source or preparation restores the play icon and releases
-        // the stored player.
-        if (failure != null) stopSongFile()
+        // Any exception from the data source or preparation releases the new player and restores
+        // the play icon.
+        if (failure != null) {
+            created?.release()
+            stopSongFile()
+        }
     }
 
     fun stopSongFile() {
