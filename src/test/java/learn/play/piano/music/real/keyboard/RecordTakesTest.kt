@@ -19,13 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaRecorder
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /** Recording piano notes and the microphone from the keyboard screen, from Home's piano entry. */
@@ -115,16 +112,10 @@ class RecordTakesTest {
         assertOpenedRecordings("MicRecord")
     }
 
-    /** A recorder that can't prepare, as when another app holds the microphone. */
-    @Implements(MediaRecorder::class)
-    class BusyMicrophone : ShadowMediaRecorder() {
-        @Implementation
-        override fun prepare(): Unit = throw IOException("microphone busy")
-    }
-
     @Test
-    @Config(shadows = [BusyMicrophone::class])
+    @Config(shadows = [ScreenRecordingTest.FailingRecorder::class])
     fun aMicRecordingThatCannotStartLeavesNoRecorder() {
+        ScreenRecordingTest.FailingRecorder.unprepared = true // as when another app holds the microphone
         click(recordButton)
         click(b.recordingSelector.labelOne) // microphone
         assertNull(screen.mediaRecorder)

@@ -142,7 +142,7 @@ class ScreenRecordingTest {
         assertNull(notifications.getNotification(2))
     }
 
-    /** A device recorder whose prepare refuses the settings when [unprepared], and whose stop fails (as right after start). */
+    /** A device recorder whose prepare fails when [unprepared] (settings refused, microphone busy), and whose stop fails (as right after start). */
     @Implements(MediaRecorder::class)
     class FailingRecorder : ShadowMediaRecorder() {
         @Implementation
