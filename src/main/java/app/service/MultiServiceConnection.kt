@@ -164,7 +164,7 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                     // 10,000,000 bits per second is 10 Mbit/s, about 1.25 MB of video per second.
                     mediaRecorder.setVideoEncodingBitRate(10000000)
                     mediaRecorder.setVideoFrameRate(45)
-                    mediaRecorder.setVideoSize(videoResolution.c(), videoResolution.b())
+                    mediaRecorder.setVideoSize(videoResolution.width, videoResolution.height)
                     // A virtual display left from an earlier session is released first, so at most
                     // one exists at a time.
                     recorderServiceBase.virtualDisplay?.run {
@@ -175,9 +175,9 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                         val string = recorderServiceBase.getString(R.string.app_name)
                         it.createVirtualDisplay(
                             string,
-                            videoResolution.c(),
-                            videoResolution.b(),
-                            videoResolution.a(),
+                            videoResolution.width,
+                            videoResolution.height,
+                            videoResolution.dpi,
                             16,
                             null,
                             null,

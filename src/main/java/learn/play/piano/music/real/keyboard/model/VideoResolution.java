@@ -15,17 +15,17 @@ public final class VideoResolution {
     }
 
     /** Density in dpi. */
-    public final int a() {
+    public final int getDpi() {
         return dpi;
     }
 
     /** Height in pixels. */
-    public final int b() {
+    public final int getHeight() {
         return height;
     }
 
     /** Width in pixels. */
-    public final int c() {
+    public final int getWidth() {
         return width;
     }
 }
