@@ -19,8 +19,8 @@ public enum AudioSource {
         entries = new EnumEntriesList(values);
     }
 
-    AudioSource(int i) {
-        this.value = i;
+    AudioSource(int value) {
+        this.value = value;
     }
 
     public static final class Companion {

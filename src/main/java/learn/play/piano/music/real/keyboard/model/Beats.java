@@ -12,12 +12,12 @@ public final class Beats {
     public static final Companion Companion = new Companion();
     private final int value;
 
-    public Beats(int i) {
-        this.value = i;
-        // The check runs after assignment. It accepts 1 to 8 inclusive (i < 9 matches MAX), so 0
+    public Beats(int value) {
+        this.value = value;
+        // The check runs after assignment. It accepts MIN to MAX inclusive, so 0
         // or 9 throws IllegalArgumentException.
-        if (!(1 <= i && i < 9)) {
-            throw new IllegalArgumentException(d11.l("value must be between 1 and 8 but was ", i).toString());
+        if (!(MIN <= value && value <= MAX)) {
+            throw new IllegalArgumentException(d11.l("value must be between 1 and 8 but was ", value).toString());
         }
     }
 

@@ -16,15 +16,21 @@ public final class Bpm {
 
     public Bpm(int bpm) {
         this.value = bpm;
-        BpmLabeling bpmLabeling = BpmLabeling.LARGO;
         // Half-open bands: below 60 LARGO, 60–65 LARGHETTO, 66–75 ADAGIO, 76–107 ANDANTE, 108–119
         // MODERATO, 120–167 ALLEGRO, 168–199 PRESTO, 200 and up PRESTISSIMO. For example DEFAULT
         // 80 gives ANDANTE.
-        this.marking = (0 <= bpm && bpm < 60 ? 1 : 0) != 0 ? bpmLabeling : (60 <= bpm && bpm < 66 ? 1 : 0) != 0 ? BpmLabeling.LARGHETTO : (66 <= bpm && bpm < 76 ? 1 : 0) != 0 ? BpmLabeling.ADAGIO : (76 <= bpm && bpm < 108 ? 1 : 0) != 0 ? BpmLabeling.ANDANTE : (108 <= bpm && bpm < 120 ? 1 : 0) != 0 ? BpmLabeling.MODERATO : (120 <= bpm && bpm < 168 ? 1 : 0) != 0 ? BpmLabeling.ALLEGRO : (168 <= bpm && bpm < 200 ? 1 : 0) != 0 ? BpmLabeling.PRESTO : BpmLabeling.PRESTISSIMO;
+        this.marking = 0 <= bpm && bpm < 60 ? BpmLabeling.LARGO
+                : 60 <= bpm && bpm < 66 ? BpmLabeling.LARGHETTO
+                : 66 <= bpm && bpm < 76 ? BpmLabeling.ADAGIO
+                : 76 <= bpm && bpm < 108 ? BpmLabeling.ANDANTE
+                : 108 <= bpm && bpm < 120 ? BpmLabeling.MODERATO
+                : 120 <= bpm && bpm < 168 ? BpmLabeling.ALLEGRO
+                : 168 <= bpm && bpm < 200 ? BpmLabeling.PRESTO
+                : BpmLabeling.PRESTISSIMO;
 
         // Range is checked after the marking. Only 30 to 252 is accepted, so LARGO starts at 30
         // and 253 throws.
-        if (!(30 <= bpm && bpm < 253)) {
+        if (!(MIN <= bpm && bpm <= MAX)) {
             throw new IllegalArgumentException(d11.l("value must be between 30 and 252 but was ", bpm).toString());
         }
     }
