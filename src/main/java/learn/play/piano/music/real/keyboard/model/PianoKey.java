@@ -48,8 +48,8 @@ public final class PianoKey {
      * Always returns 12 entries. A matching note is replaced by "" rather than removed, so each
      * slot keeps its semitone index.
      */
-    public static ArrayList maskNotesContaining(String str) {
-        f5_2.g(str, "contain");
+    public static ArrayList maskNotesContaining(String contain) {
+        f5_2.g(contain, "contain");
 
         Iterable<String> noteNames = getNoteNames();
 
@@ -59,7 +59,7 @@ public final class PianoKey {
         // Loop through each note name provided by the PianoKey class.
         for (String note : noteNames) {
             // Check if the current note contains the specified character or prefix.
-            if (FileNameUtils.contains(note, str)) {
+            if (FileNameUtils.contains(note, contain)) {
                 // If the note contains the specified character, add an empty string to the list.
                 filteredNotes.add("");
             } else {
@@ -76,8 +76,8 @@ public final class PianoKey {
      * Three copies of the 12 names make 36 entries; index i and i + 12 hold the same note. Matches
      * become "" in place.
      */
-    public static ArrayList<String> maskNotesWithDoubleFilter(String str) {
-        f5_2.g(str, "contain");
+    public static ArrayList<String> maskNotesWithDoubleFilter(String contain) {
+        f5_2.g(contain, "contain");
 
         // Create an ArrayList containing all the note names of three octaves of the piano.
         ArrayList<String> notes = CollectionUtils.plus(
@@ -96,7 +96,7 @@ public final class PianoKey {
         // Loop through each note name in the original ArrayList.
         for (String note : notes) {
             // Check if the current note contains the specified character or prefix.
-            if (FileNameUtils.contains(note, str)) {
+            if (FileNameUtils.contains(note, contain)) {
                 // If the note contains the specified character, add an empty string to the transformed list.
                 transformedNotes.add("");
             } else {
@@ -110,17 +110,17 @@ public final class PianoKey {
     }
 
     /** The 12 names of one octave; the name the chord and scale lists call. */
-    public static ArrayList<String> keysFor(String str) {
-        return maskNotesContaining(str);
+    public static ArrayList<String> keysFor(String contain) {
+        return maskNotesContaining(contain);
     }
 
     /** The 12 names of one octave, as ChordBuilder calls it. */
-    public static ArrayList<String> getOctaveKeys(String str) {
-        return maskNotesContaining(str);
+    public static ArrayList<String> getOctaveKeys(String contain) {
+        return maskNotesContaining(contain);
     }
 
     /** The 36 names of the three-octave keyboard, as ChordBuilder calls it. */
-    public static ArrayList<String> getKeyboardKeys(String str) {
-        return maskNotesWithDoubleFilter(str);
+    public static ArrayList<String> getKeyboardKeys(String contain) {
+        return maskNotesWithDoubleFilter(contain);
     }
 }

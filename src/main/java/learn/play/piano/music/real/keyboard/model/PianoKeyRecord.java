@@ -49,10 +49,9 @@ public final class PianoKeyRecord {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.voiceId) * 31;
-        long j = this.currentBreakTime;
-        // hash = 31 * (31 * 0 + folded time) + path hash. The time is folded as (int)(j ^ (j >>>
-        // 32)). A null path counts as 0, so hashCode stays usable with a null path.
-        return (this.assetFilePath == null ? 0 : this.assetFilePath.hashCode()) + ((((int) (j ^ (j >>> 32))) + hashCode) * 31);
+        // hash = 31 * (31 * 0 + time hash) + path hash. A null path counts as 0, so hashCode
+        // stays usable with a null path.
+        return (this.assetFilePath == null ? 0 : this.assetFilePath.hashCode()) + ((Long.hashCode(this.currentBreakTime) + hashCode) * 31);
     }
 
     @Override
