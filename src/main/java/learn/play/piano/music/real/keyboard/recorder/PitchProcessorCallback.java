@@ -23,13 +23,13 @@ final class PitchProcessorCallback extends DialogSetupLambda implements ValueCom
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object combine(Object entity, Object keyName) {
         // Arguments of any other type fail here with ClassCastException.
-        AutoPlayEntity autoPlayEntity = (AutoPlayEntity) obj;
-        String str = (String) obj2;
+        AutoPlayEntity autoPlayEntity = (AutoPlayEntity) entity;
+        String key = (String) keyName;
         f5_2.g(autoPlayEntity, "autoPlayEntity");
-        f5_2.g(str, "key");
-        this.combiner.combine(autoPlayEntity, str);
+        f5_2.g(key, "key");
+        this.combiner.combine(autoPlayEntity, key);
         // The wrapped combiner's result is discarded.
         return Unit.INSTANCE;
     }

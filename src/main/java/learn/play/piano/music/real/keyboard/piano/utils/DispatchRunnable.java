@@ -43,63 +43,56 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.target;
         // Kind 0 plays a key (target PianoKey, argument AudioUtils). Kind 1 appends a key label to
         // the recorder. Kinds 2 and 3 refresh recorded-list adapters.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                AudioUtils.playKey((PianoKey) obj2, (AudioUtils) obj);
+                AudioUtils.playKey((PianoKey) this.target, (AudioUtils) this.argument);
                 return;
 
             case 1:
-                VoiceRecorderActivity voiceRecorderActivity = (VoiceRecorderActivity) obj2;
-                String str = (String) obj;
+                VoiceRecorderActivity voiceRecorderActivity = (VoiceRecorderActivity) this.target;
+                String keyName = (String) this.argument;
                 // Inflated without a parent or attaching, because it is added to
                 // recordKeyContainer by hand below.
-                View inflate = voiceRecorderActivity.getLayoutInflater().inflate(R.layout.view_record_key_event, null, false);
-                int i2 = R.id.tvRecordKey;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) v_2.r(inflate, i2);
+                View row = voiceRecorderActivity.getLayoutInflater().inflate(R.layout.view_record_key_event, null, false);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) v_2.r(row, R.id.tvRecordKey);
                 if (appCompatTextView != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    appCompatTextView.setText(str);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) row;
+                    appCompatTextView.setText(keyName);
                     ((VoiceRecorderBinding) voiceRecorderActivity.getBinding()).recordKeyContainer.addView(constraintLayout);
                     ((VoiceRecorderBinding) voiceRecorderActivity.getBinding()).recordKeyScroller.post(new ActivityTaskRunner(1, voiceRecorderActivity));
                     return;
                 }
                 // A layout lacking tvRecordKey fails loudly with the resource name instead of
                 // adding an empty row.
-                String resourceName = inflate.getResources().getResourceName(i2);
+                String resourceName = row.getResources().getResourceName(R.id.tvRecordKey);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 
             case 2:
-                MicRecordedFragment micRecordedFragment = (MicRecordedFragment) obj2;
-                ArrayList arrayList = (ArrayList) obj;
-                u_2 listAdapterBase = micRecordedFragment.scrollHelper;
+                MicRecordedFragment micRecordedFragment = (MicRecordedFragment) this.target;
+                ArrayList micRecords = (ArrayList) this.argument;
+                u_2 micAdapter = micRecordedFragment.scrollHelper;
                 // The adapter may still be null, and the new list is then dropped.
-                if (listAdapterBase != null) {
-                    listAdapterBase.n(arrayList);
-                    return;
+                if (micAdapter != null) {
+                    micAdapter.n(micRecords);
                 }
                 return;
             case 3:
-                PianoRecordedFragment pianoRecordedFragment = (PianoRecordedFragment) obj2;
-                ArrayList arrayList2 = (ArrayList) obj;
-                u_2 listAdapterBase2 = pianoRecordedFragment.scrollHelper;
-                if (listAdapterBase2 != null) {
-                    listAdapterBase2.n(arrayList2);
-                    return;
+                PianoRecordedFragment pianoRecordedFragment = (PianoRecordedFragment) this.target;
+                ArrayList pianoRecords = (ArrayList) this.argument;
+                u_2 pianoAdapter = pianoRecordedFragment.scrollHelper;
+                if (pianoAdapter != null) {
+                    pianoAdapter.n(pianoRecords);
                 }
                 return;
             // Any kind other than 0 to 3 lands here, so the target must be a HistoryListFragment.
             default:
-                HistoryListFragment historyListFragment = (HistoryListFragment) obj2;
-                ArrayList arrayList3 = (ArrayList) obj;
-                u_2 listAdapterBase3 = historyListFragment.adapter;
-                if (listAdapterBase3 != null) {
-                    listAdapterBase3.n(arrayList3);
-                    return;
+                HistoryListFragment historyListFragment = (HistoryListFragment) this.target;
+                ArrayList historyRecords = (ArrayList) this.argument;
+                u_2 historyAdapter = historyListFragment.adapter;
+                if (historyAdapter != null) {
+                    historyAdapter.n(historyRecords);
                 }
                 return;
         }
