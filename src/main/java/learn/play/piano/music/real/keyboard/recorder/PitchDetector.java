@@ -21,7 +21,6 @@ import java.util.NoSuchElementException;
 
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
-import learn.play.piano.music.real.keyboard.utils.UtilsKt;
 
 import m5.AudioDispatcher;
 import m5.AudioEvent;
@@ -202,8 +201,6 @@ public final class PitchDetector {
         if (keyType == null) {
             keyType = Piano.PianoKeyType.WHITE;
         }
-
-        int initialIndex = UtilsKt.DEFAULT_VALUE;
 
         // Find the first digit char in the name
         Character digitChar = null;

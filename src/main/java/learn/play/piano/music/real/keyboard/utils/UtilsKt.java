@@ -16,15 +16,13 @@ import comparisons.SizeOrdering;
 
 public final class UtilsKt {
 
-    public static final int DEFAULT_VALUE;
-
-    public static final String formatMinuteSecond(Activity $this$formatMinuteSecond, long timeMillis) {
+    public static final String formatMinuteSecond(Activity activity, long timeMillis) {
         // Whole seconds, with the fraction dropped: 125999 ms gives 2 minutes and 5 seconds.
         int duration = (int) (timeMillis / 1000);
         int minutes = duration / 60;
         int seconds = duration % 60;
         // The format string receives the minutes first, then the seconds.
-        String string = $this$formatMinuteSecond.getResources().getString(R.string.minuteSecFormat, minutes, seconds);
+        String string = activity.getResources().getString(R.string.minuteSecFormat, minutes, seconds);
         f5_2.f(string, "getString(...)");
         return string;
     }
@@ -33,7 +31,6 @@ public final class UtilsKt {
     private static final List<Integer> validHeightSizes;
 
     static {
-        DEFAULT_VALUE = 0;
         Integer[] widthSizes = new Integer[]{4320, 2160, 1440, 1080, 1088, 720, 480};
         SizeOrdering ordering = SizeOrdering.INSTANCE;
         // Both lists are kept sorted by the same ordering
