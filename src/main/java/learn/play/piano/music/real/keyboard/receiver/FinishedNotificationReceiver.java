@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 
 import learn.play.piano.music.real.keyboard.utils.FileUtils;
+import learn.play.piano.music.real.keyboard.utils.NotificationHelper;
 
 import o0.NotificationManagerWrapper;
 
@@ -30,15 +31,14 @@ public final class FinishedNotificationReceiver extends BroadcastReceiver {
             return;
         }
 
-        File musicDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Piano Learn");
-        File targetFile = new File(musicDirectory, fileName);
+        File moviesDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Piano Learn");
+        File targetFile = new File(moviesDirectory, fileName);
 
         String action = intent.getStringExtra("action");
         if (action != null) {
             // The equals check decides the action. Deletion also requires the resolved file to lie
             // under the movies directory, so names that climb out with ".." are ignored.
-            if (action.hashCode() == 2012838315 && action.equals("DELETE")
-                    && isInsideDirectory(musicDirectory, targetFile)) {
+            if (action.equals("DELETE") && isInsideDirectory(moviesDirectory, targetFile)) {
                 targetFile.delete();
             }
         }
@@ -46,7 +46,7 @@ public final class FinishedNotificationReceiver extends BroadcastReceiver {
         NotificationManagerWrapper notificationManager = new NotificationManagerWrapper(context);
 
         // Runs for every action, not only DELETE.
-        notificationManager.manager.cancel(null, 2);
+        notificationManager.manager.cancel(null, NotificationHelper.RECORDING_FINISHED_N_ID);
     }
 
     private static boolean isInsideDirectory(File directory, File file) {
