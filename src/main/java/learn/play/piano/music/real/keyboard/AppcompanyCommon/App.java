@@ -3,6 +3,7 @@ package learn.play.piano.music.real.keyboard.AppcompanyCommon;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.net.Uri;
@@ -18,8 +19,6 @@ import app.notifications.NotificationChannelRegistrar;
 import app.notifications.NotificationManagerWrapper;
 import app.screens.PreferenceStore;
 import app.runnable.DispatchRunnable;
-
-import java.util.List;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -50,11 +49,9 @@ public class App extends Application {
         // notification channels for an active recording and a finished recording
         NotificationManagerWrapper manager = new NotificationManagerWrapper(this);
         KeyChartData[] channelNames = new KeyChartData[2];
-        Integer activeRecording = R.string.active_recording;
-        channelNames[0] = new KeyChartData("active_recording", activeRecording);
-        Integer recordingFinished = R.string.recording_finished;
-        channelNames[1] = new KeyChartData("recording_finished", recordingFinished);
-        for (KeyChartData channelName : (List<KeyChartData>) ExceptionHandler.asList(channelNames)) {
+        channelNames[0] = new KeyChartData("active_recording", R.string.active_recording);
+        channelNames[1] = new KeyChartData("recording_finished", R.string.recording_finished);
+        for (KeyChartData channelName : ExceptionHandler.asList(channelNames)) {
             String channelId = (String) channelName.first;
             int nameRes = ((Number) channelName.second).intValue();
             Uri sound = Settings.System.DEFAULT_NOTIFICATION_URI;
@@ -63,7 +60,7 @@ public class App extends Application {
             int sdk = Build.VERSION.SDK_INT;
             NotificationChannel channel = null;
             if (sdk >= 26) {
-                channel = NotificationChannelBuilder.create(channelId, name, 4);
+                channel = NotificationChannelBuilder.create(channelId, name, NotificationManager.IMPORTANCE_HIGH);
                 NotificationChannelBuilder.setDescription(channel, null);
                 NotificationChannelBuilder.setGroup(channel, null);
                 NotificationChannelBuilder.setShowBadge(channel, true);

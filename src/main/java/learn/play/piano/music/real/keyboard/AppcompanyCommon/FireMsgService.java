@@ -1,5 +1,6 @@
 package learn.play.piano.music.real.keyboard.AppcompanyCommon;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -23,8 +24,7 @@ public class FireMsgService extends FirebaseMessagingService {
 
     @Override
     public final void c(t_2 remoteMessage) {
-        Intent intent = null;
-        intent = new Intent(this, SplashActivity.class);
+        Intent intent = new Intent(this, SplashActivity.class);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent contentIntent = PendingIntent.getActivity(this, 8563, intent, (Build.VERSION.SDK_INT >= 31) ?
@@ -45,12 +45,12 @@ public class FireMsgService extends FirebaseMessagingService {
         }
 
         notification.contentText = NotificationCompatBuilder.createStyle(remoteMessage.K.body);
-        notification.setFlag(16, true);
+        notification.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         notification.contentIntent = contentIntent;
-        NotificationManager nf = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= 26) {
-            nf.createNotificationChannel(new NotificationChannel("push_messages", getString(R.string.push_messages), NotificationManager.IMPORTANCE_DEFAULT));
+            notificationManager.createNotificationChannel(new NotificationChannel("push_messages", getString(R.string.push_messages), NotificationManager.IMPORTANCE_DEFAULT));
         }
-        nf.notify(8563, notification.build());
+        notificationManager.notify(8563, notification.build());
     }
 }

@@ -42,30 +42,28 @@ public class HowToUseActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_how_to_use);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPagerContainer);
+        viewPager = findViewById(R.id.viewPagerContainer);
 
         viewPager.setAdapter(new PageAdapter(getSupportFragmentManager()));
 
         removeAdsHelper = new PreferenceStore(this);
-        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         if (!removeAdsHelper.isAdsRemoved()) {
-            final j_2 adWiew = new BannerAdView(this);
+            final j_2 adView = new BannerAdView(this);
             g_2 adSize = g_2.j;
-            adWiew.setAdSize(adSize);
-            adWiew.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adContainer.addView(adWiew);
-            adWiew.a(new f_2(new AdRequestBuilder()));
+            adView.setAdSize(adSize);
+            adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            adContainer.addView(adView);
+            adView.a(new f_2(new AdRequestBuilder()));
         }
         if (getResources().getBoolean(R.bool.isTablet)) {
             adContainer.setVisibility(View.GONE);
         }
-        nextButton = (LinearLayout) findViewById(R.id.btnNext);
-        nextText = (TextView) findViewById(R.id.txtNext);
+        nextButton = findViewById(R.id.btnNext);
+        nextText = findViewById(R.id.txtNext);
         nextButton.setOnClickListener(new ClickHandler(5, this));
 
-        ViewPager pager = this.viewPager;
-        EmptyPageChangeListener pageChangeListener = new EmptyPageChangeListener();
-        pager.addOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(new EmptyPageChangeListener());
     }
 
     @Override

@@ -3,6 +3,8 @@ package learn.play.piano.music.real.keyboard.AppcompanyCommon;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -25,10 +27,10 @@ public class Privacy_Policy_activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.privacy_policy);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // install the toolbar as the support action bar
         setSupportActionBar(toolbar);
 
@@ -37,19 +39,19 @@ public class Privacy_Policy_activity extends BaseActivity {
         toolbar.setTitleTextColor(Color.parseColor("#ffffff"));
         getSupportActionBar().setDisplayShowTitleEnabled(true);
         policyActivity = this;
-        webView = (WebView) findViewById(R.id.webview);
-        permissionImage = (ImageView) findViewById(R.id.img_permission);
-        privacyImage = (ImageView) findViewById(R.id.img_privacy);
+        webView = findViewById(R.id.webview);
+        permissionImage = findViewById(R.id.img_permission);
+        privacyImage = findViewById(R.id.img_privacy);
 
         permissionImage.setOnClickListener(new DialogClickListener(this, 0));
 
         privacyImage.setOnClickListener(new DialogClickListener(this, 1));
 
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setScrollBarStyle(33554432);
+        webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
 
-        AlertDialog d = new AlertDialog.Builder(this).create();
-        webView.setWebViewClient(new WebErrorDialogClient(d));
+        AlertDialog errorDialog = new AlertDialog.Builder(this).create();
+        webView.setWebViewClient(new WebErrorDialogClient(errorDialog));
         webView.loadUrl("https://policy.example/privacypolicy");
     }
 

@@ -51,8 +51,8 @@ public class SettingsActivity extends BaseActivity {
         shareLayout = findViewById(R.id.linShare);
         contactLayout = findViewById(R.id.linContact);
         privacyLayout = findViewById(R.id.linPrivacy);
-        LinearLayout lin_How = findViewById(R.id.linHow);
-        lin_How.setOnClickListener(new NavClickListener(this, 1));
+        LinearLayout howLayout = findViewById(R.id.linHow);
+        howLayout.setOnClickListener(new NavClickListener(this, 1));
         rateLayout.setOnClickListener(new NavClickListener(this, 2));
         shareLayout.setOnClickListener(new NavClickListener(this, 3));
         contactLayout.setOnClickListener(new NavClickListener(this, 4));
