@@ -11,6 +11,7 @@ import android.media.MediaRecorder
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -18,6 +19,8 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.UNSET
 import androidx.fragment.app.i0_2
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -173,7 +176,6 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         analytics!!.logEvent("PianoOpenPlayPianoScreen", bundle)
 
         val preferences = getSharedPreferences("appcompany_piano", 0)
-        preferences.edit()
 
         // Interstitial ads are requested only while the remove-ads flag is false or absent.
         if (!preferences.getBoolean("app_remove_ads", false)) {
@@ -405,12 +407,12 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
     override fun onLoadProgress() = Unit
     override fun onLoadFailure() = Unit
 
-    override fun onKeyPressed(s: String) {
+    override fun onKeyPressed(soundPath: String) {
         // The delay stored for each key is measured from the previous press. Keys at 10,000 ms and
         // 10,350 ms store 350 for the second one. The first delta counts from the take's start,
         // when the recording selector sets lastKeyTime.
         val time = System.currentTimeMillis() - lastKeyTime; lastKeyTime = System.currentTimeMillis()
-        keyRecords.add(PianoKeyRecord(time, s))
+        keyRecords.add(PianoKeyRecord(time, soundPath))
     }
 
     override fun onLoadSuccess() {
@@ -554,9 +556,8 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 showAutoPlayControls(true)
 
                 val inflatedViewBinding = inflatePianoKeyBoard()
-                // -1 is MATCH_PARENT for both width and height, so the keyboard fills its
-                // container.
-                val view = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
+                // The keyboard fills its container.
+                val view = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
                 inflatedViewBinding.buttonMoveKeyboard.setVisible(true)
                 inflatedViewBinding.buttonRecord.setVisible(true)
                 primaryPiano = inflatedViewBinding.pianoKeyboard
@@ -569,15 +570,15 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 setupPianoKeyBoard(inflatedViewBinding)
 
                 (binding.actionBarView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    // In ConstraintLayout, 0 is PARENT_ID and -1 is UNSET. The action bar is
-                    // pinned to the parent top, and its bottom constraint is dropped.
-                    topToTop = 0
-                    bottomToTop = -1
+                    // The action bar is pinned to the parent top, and its bottom constraint is
+                    // dropped.
+                    topToTop = PARENT_ID
+                    bottomToTop = UNSET
                 }.also { binding.actionBarView.layoutParams = it }
 
                 (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToBottom = binding.actionBarView.id
-                    topToTop = -1
+                    topToTop = UNSET
                 }.also { binding.pianoContainer1.layoutParams = it }
 
                 binding.pianoContainer1.apply {
@@ -593,7 +594,6 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                     addView(view)
 
                     (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                        resources.getBoolean(R.bool.isTablet)
                         // In single row mode the one keyboard uses 0.86 of the parent height.
                         matchConstraintPercentHeight = .86f
                     }?.also { layoutParams = it }
@@ -611,7 +611,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                     // In two player mode the action bar is anchored above the second keyboard
                     // instead of the parent top.
                     bottomToTop = binding.pianoContainer2.id
-                    topToTop = -1
+                    topToTop = UNSET
                 }.also { binding.actionBarView.layoutParams = it }
 
                 binding.buttonPianosType2.setVisible(true)
@@ -621,15 +621,15 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 showAutoPlayControls(false)
 
                 val inflateBinding = inflatePianoKeyBoard()
-                val primaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
+                val primaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
                 primaryPiano = inflateBinding.pianoKeyboard
                 primarySpeedBar = inflateBinding.pianoSeekBar
 
                 setupPianoKeyBoard(inflateBinding)
 
                 (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    topToTop = 0
-                    bottomToTop = -1
+                    topToTop = PARENT_ID
+                    bottomToTop = UNSET
                 }.also { binding.pianoContainer1.layoutParams = it }
 
                 binding.pianoContainer1.apply {
@@ -655,7 +655,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                 inflatePianoKeyBoard().also { inflateBinding ->
 
-                    val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
+                    val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
 
                     secondaryPiano = inflateBinding.pianoKeyboard
                     secondarySpeedBar = inflateBinding.pianoSeekBar
@@ -679,8 +679,8 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
             DUAL_ROW_MODE -> {
 
                 (binding.actionBarView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    topToTop = 0
-                    bottomToTop = -1
+                    topToTop = PARENT_ID
+                    bottomToTop = UNSET
                 }.also { binding.actionBarView.layoutParams = it }
 
                 binding.buttonPianosType2.setVisible(true)
@@ -693,7 +693,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                 binding.tvRecording.text = resources.getString(R.string.rec)
 
                 val inflatedViewBinding = inflatePianoKeyBoard()
-                val primaryView = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
+                val primaryView = inflatedViewBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
                 primaryPiano = inflatedViewBinding.pianoKeyboard
                 primarySpeedBar = inflatedViewBinding.pianoSeekBar
 
@@ -701,7 +701,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                 (binding.pianoContainer1.layoutParams as ConstraintLayout.LayoutParams).apply {
                     topToBottom = binding.actionBarView.id
-                    topToTop = -1
+                    topToTop = UNSET
                 }.also { binding.pianoContainer1.layoutParams = it }
 
                 binding.pianoContainer1.apply {
@@ -715,7 +715,6 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
                     addView(primaryView)
 
                     (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                        resources.getBoolean(R.bool.isTablet)
                         matchConstraintPercentHeight = .43f
                     }?.also { layoutParams = it }
                     requestLayout()
@@ -724,7 +723,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
                 inflatePianoKeyBoard().also { inflateBinding ->
 
-                    val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(-1, -1) }
+                    val secondaryView = inflateBinding.root.apply { layoutParams = ConstraintLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT) }
 
                     secondaryPiano = inflateBinding.pianoKeyboard
                     secondarySpeedBar = inflateBinding.pianoSeekBar

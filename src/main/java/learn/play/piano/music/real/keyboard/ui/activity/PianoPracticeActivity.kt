@@ -81,11 +81,10 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE
         firebaseAnalytics!!.logEvent("PianoOpenPracticePianoScreen", bundle)
 
         val sharedPreferences = getSharedPreferences("appcompany_piano", MODE_PRIVATE)
-        sharedPreferences.edit()
         // When this flag is true, no interstitial is loaded on this screen.
-        val remove = sharedPreferences.getBoolean("app_remove_ads", false)
+        val adsRemoved = sharedPreferences.getBoolean("app_remove_ads", false)
 
-        if (!remove) {
+        if (!adsRemoved) {
             val adRequest: AdRequest = AdRequestBuilder().build()
             InterstitialAd.load(
                 this,
@@ -250,9 +249,9 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE
             // VibratorManager exists only from API 31 (S). Earlier versions use the deprecated
             // VIBRATOR_SERVICE.
             val vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                val vm =
+                val vibratorManager =
                     getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
-                vm.defaultVibrator
+                vibratorManager.defaultVibrator
             } else {
                 @Suppress("DEPRECATION") getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
             }
