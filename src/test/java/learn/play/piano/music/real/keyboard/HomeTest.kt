@@ -66,7 +66,7 @@ class HomeTest {
     fun bannerIsShownUntilAdsAreRemoved() {
         val home = AppFlow.home()
         assertEquals(1, home.adContainer.childCount)
-        home.instance.editor.putBoolean("app_remove_ads", true).commit()
+        home.preferenceStore.editor.putBoolean("app_remove_ads", true).commit()
         val again = AppFlow.start<HomeActivity>(home.intent)
         assertEquals(0, again.adContainer.childCount)
     }

@@ -33,18 +33,18 @@ class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater.I
 
     lateinit var adContainer: RelativeLayout
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var instance: PreferenceStore
+    lateinit var preferenceStore: PreferenceStore
 
     override fun initView() {
         firebaseAnalytics = FirebaseAnalytics.getInstance(this@HomeActivity)
         val bundle = Bundle()
         bundle.putInt("PianoOpenHomeScreenId", 1)
         firebaseAnalytics.logEvent("PianoOpenHomeScreen", bundle)
-        instance =
+        preferenceStore =
             PreferenceStore(this@HomeActivity)
         adContainer = findViewById(R.id.adView)
         // The banner is created and loaded only while the stored flag says ads are not removed.
-        if (!instance.isAdsRemoved()) {
+        if (!preferenceStore.isAdsRemoved()) {
             val adView = PublisherAdView(this@HomeActivity)
             adView.setAdSize(AdSize.banner)
             adView.setAdUnitId("YOUR_HOME_BANNER_AD_UNIT_ID")

@@ -32,7 +32,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
 
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     lateinit var adContainer: RelativeLayout
-    lateinit var instance: PreferenceStore
+    lateinit var preferenceStore: PreferenceStore
     var interstitialAd: InterstitialAd? = null
 
 
@@ -44,10 +44,10 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
         if (resources.getBoolean(R.bool.isTablet)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
-        instance =
+        preferenceStore =
             PreferenceStore(this@PianoChordActivity)
         adContainer = findViewById(R.id.adView)
-        if (!instance.isAdsRemoved()) {
+        if (!preferenceStore.isAdsRemoved()) {
             val adRequest = AdRequest(AdRequestBuilder())
             // Load failures go to AdFailureHandler with code 1.
             InterstitialAd.load(this@PianoChordActivity,
@@ -68,10 +68,9 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
             adView.setAdSize(adSize)
             adView.setAdUnitId("YOUR_CHORD_BANNER_AD_UNIT_ID")
             adContainer.addView(adView)
-            val adRequest1 = AdRequest(AdRequestBuilder())
-            adView.loadAd(adRequest1)
+            adView.loadAd(AdRequest(AdRequestBuilder()))
         }
-        var chordList = mutableListOf<ChordMain>()
+        val chordList = mutableListOf<ChordMain>()
         // The order must match ChordMain.ChordType.entries, because title i is paired with
         // entries[i]. There are 28 titles, so fewer than 28 entries throws
         // IndexOutOfBoundsException.
@@ -93,7 +92,6 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
         binding.tabs.let {
             TabLayoutMediator(it,binding.pager,ChordTabConfigurator(1,chordList)).attach()
             for (i in 0 until it.tabCount) {
-                val tab = it.getChildAt(i)
                 // getTabAt returns null for a missing index, and tabs without a custom view get no
                 // listener.
                 it.getTabAt(i)?.customView?.setOnLongClickListener(LongClickListener(0))

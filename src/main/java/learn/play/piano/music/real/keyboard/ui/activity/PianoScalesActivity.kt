@@ -3,7 +3,6 @@ package learn.play.piano.music.real.keyboard.ui.activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
-import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.BackPressedHandler
 import b2.TabConfigurationStrategy
@@ -46,7 +45,7 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
         }
 
         preferenceStore = PreferenceStore(this)
-        adContainer = findViewById<View>(R.id.adView) as RelativeLayout
+        adContainer = findViewById<RelativeLayout>(R.id.adView)
         // Ads are requested only while PreferenceStore reports them not removed.
         if (!preferenceStore!!.isAdsRemoved()) {
             val adRequest: AdRequest = AdRequestBuilder().build()
@@ -70,8 +69,7 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
             adView.setAdSize(adSize)
             adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111")
             adContainer!!.addView(adView)
-            val adRequest1 = AdRequestBuilder().build()
-            adView.loadAd(adRequest1)
+            adView.loadAd(AdRequestBuilder().build())
 
         }
 
@@ -103,7 +101,6 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
                 // getTabAt returns null past the last tab, and tabs without a custom view are
                 // skipped by the safe calls.
                 for (i in 0 until this.tabCount) {
-                    this.getChildAt(i)
                     (viewBinding() as PianoScalesBinding).tabLayout.getTabAt(i)
                         ?.customView?.setOnLongClickListener(LongClickListener(1))
                 }

@@ -3,7 +3,6 @@ package learn.play.piano.music.real.keyboard.ui.activity
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
-import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.BackPressedHandler
 import androidx.fragment.app.Fragment
@@ -51,7 +50,7 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         }
         preferenceStore = PreferenceStore(this)
-        adContainer = findViewById<View>(R.id.adView) as RelativeLayout
+        adContainer = findViewById<RelativeLayout>(R.id.adView)
         if (!preferenceStore!!.isAdsRemoved()) {
             val adRequest: AdRequest = AdRequestBuilder().build()
             InterstitialAd.load(
@@ -73,8 +72,7 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
             adView.setAdSize(adSize)
             adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111")
             adContainer!!.addView(adView)
-            val adRequest1 = AdRequestBuilder().build()
-            adView.loadAd(adRequest1)
+            adView.loadAd(AdRequestBuilder().build())
 
         }
 
@@ -104,7 +102,6 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
         (viewBinding() as RecordedAudioBinding).tabLayout
             .run {
                 for (i in 0 until this.tabCount) {
-                    this.getChildAt(i)
                     (viewBinding() as RecordedAudioBinding).tabLayout.getTabAt(i)
                         ?.customView?.setOnLongClickListener(LongClickListener(2))
                 }
@@ -123,11 +120,11 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
         // The RecordType extra picks the opening tab. A missing or unknown value leaves the
         // pager's default tab.
         intent.extras?.let {
-            val songFile = it.getString("RecordType")
+            val recordType = it.getString("RecordType")
 
             // "PianoRec", "MicRecord" and "ScreenRecord" map to tabs 0, 1 and 2. A RecordMode list
             // with fewer entries makes getTabAt return null, so nothing is selected.
-            when (songFile) {
+            when (recordType) {
                 "PianoRec" -> {
                     (viewBinding() as RecordedAudioBinding).tabLayout.getTabAt(0)
                         ?.select()
