@@ -23,7 +23,7 @@ import jobs.ParentHandle;
 import keys.JobKey;
 
 import learn.play.piano.music.real.keyboard.R;
-import learn.play.piano.music.real.keyboard.ui.fragment.PianoRecordedFragment$intView$1$1$itemType$1;
+import learn.play.piano.music.real.keyboard.ui.fragment.PianoKeyRecordListType;
 
 import app.practice.PianoRecordedFragment;
 import app.practice.PlayPianoRunnable;
@@ -118,7 +118,7 @@ public final class FlowCollectorLambda extends DialogSetupLambda implements Valu
             lastPlayPause.setImageResource(R.drawable.ic_play_filled);
         } else {
             PianoRecordedFragment fragment = (PianoRecordedFragment) this.captured;
-            Type itemType = new PianoRecordedFragment$intView$1$1$itemType$1().getType();
+            Type itemType = new PianoKeyRecordListType().getType();
             ArrayList arrayList = (ArrayList) new Gson().fromJson(data, itemType);
             f5_2.d(arrayList);
             // The worker thread starts only for a non-empty list. It is stored on the fragment so

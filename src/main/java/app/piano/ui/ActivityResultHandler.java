@@ -19,7 +19,7 @@ import app.service.MultiServiceConnection;
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.service.ScreenRecorderService;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
-import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity$audioRecorder$1$itemType$1;
+import learn.play.piano.music.real.keyboard.ui.activity.AutoPlayEntityListType;
 import learn.play.piano.music.real.keyboard.utils.FileUtils;
 
 /**
@@ -120,7 +120,7 @@ public final class ActivityResultHandler implements e.b_2 {
                             // The entries are cleared before parsing. If the JSON yields an empty
                             // list they stay empty and the title is not changed.
                             pianoKeyBoardActivity.autoPlayEntries.clear();
-                            Object object = new Gson().fromJson(stringExtra, new PianoKeyBoardActivity$audioRecorder$1$itemType$1().getType());
+                            Object object = new Gson().fromJson(stringExtra, new AutoPlayEntityListType().getType());
                             f5_2.f(object, "fromJson(...)");
                             ArrayList arrayList = (ArrayList) object;
                             if (!arrayList.isEmpty()) {

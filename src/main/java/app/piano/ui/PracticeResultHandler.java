@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import app.binding.PlayerBinding;
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
-import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity$audioRecorder$1$itemType$1;
+import learn.play.piano.music.real.keyboard.ui.activity.AutoPlayEntityListType;
 
 /**
  * Activity-result callback for PianoPracticeActivity. Index 0 handles pitch JSON, any other value
@@ -56,7 +56,7 @@ public final class PracticeResultHandler implements e.b_2 {
                             // practiceNotes is cleared before parsing. An empty parsed list leaves
                             // it empty, skips loadSong and keeps the old title.
                             pianoPracticeActivity.practiceNotes.clear();
-                            Object object = new Gson().fromJson(stringExtra, new PianoPracticeActivity$audioRecorder$1$itemType$1().getType());
+                            Object object = new Gson().fromJson(stringExtra, new AutoPlayEntityListType().getType());
                             f5_2.f(object, "fromJson(...)");
                             ArrayList arrayList = (ArrayList) object;
                             if (!arrayList.isEmpty()) {

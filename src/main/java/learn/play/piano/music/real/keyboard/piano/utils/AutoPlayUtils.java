@@ -21,6 +21,7 @@ import java.util.ArrayList;
 
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
+import learn.play.piano.music.real.keyboard.ui.activity.AutoPlayEntityListType;
 
 /**
  * Utility object that loads and parses auto-play entity data from a JSON stream.
@@ -63,7 +64,7 @@ public final class AutoPlayUtils {
                     .registerTypeAdapter(Piano.PianoKeyType.class, new PianoKeyTypeDeserializer()).create();
             // The TypeToken subclass keeps the element type, so Gson builds AutoPlayEntity objects
             // and not generic maps.
-            Type listType = new AutoPlayUtils$getAutoPlayEntityListJsonStream$1$listType$1().getType();
+            Type listType = new AutoPlayEntityListType().getType();
 
             result = (ArrayList) gson.fromJson(jsonContent, listType);
         } catch (Throwable e) {
