@@ -105,6 +105,7 @@ class Metronome(context: Context, private val scope: CoroutineScope) {
 
     private companion object {
         const val SAMPLE_RATE = 48000
+        /** 8000 samples at 48000 Hz is one sixth of a second of silence per chunk. */
         const val SILENCE_CHUNK = 8000
     }
 }
