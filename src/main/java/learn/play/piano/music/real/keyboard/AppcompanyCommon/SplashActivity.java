@@ -103,7 +103,7 @@ public class SplashActivity extends Activity {
                 ConsentInformation information = (ConsentInformation) ((DeferredProvider) ConsentComponent.get(this).consentInformationProvider).get();
                 consentInformation = information;
                 DelayedTask onUpdated = new DelayedTask(16, this);
-                UpdateFailureCallback onUpdateFailed = new UpdateFailureCallback((Object) this);
+                UpdateFailureCallback onUpdateFailed = new UpdateFailureCallback(this);
                 // The flag is set under information.lock so that other threads holding the lock
                 // see it.
                 synchronized (information.lock) {

@@ -24,9 +24,9 @@ public final class FileUtils {
         String duration;
         if (hours > 0) {
             // The ENGLISH locale keeps the digits in ASCII whatever the device language.
-            duration = String.format(java.util.Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds);
+            duration = String.format(Locale.ENGLISH, "%02d:%02d:%02d", hours, minutes, seconds);
         }else {
-            duration = String.format(java.util.Locale.ENGLISH, "%02d:%02d", minutes, seconds);
+            duration = String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds);
         }
 
         f5_2.f(duration, "format(...)");
@@ -39,14 +39,14 @@ public final class FileUtils {
         // "1.50 KB".
         long kb = 1024, mb = kb * 1024, gb = kb * mb;
         if (bytes >= gb) {
-            fileSize = String.format(java.util.Locale.ENGLISH, "%.2f GB", ((float) bytes / gb));
+            fileSize = String.format(Locale.ENGLISH, "%.2f GB", ((float) bytes / gb));
         } else if (bytes >= mb) {
-            fileSize = String.format(java.util.Locale.ENGLISH, "%.2f MB", ((float) bytes / mb));
+            fileSize = String.format(Locale.ENGLISH, "%.2f MB", ((float) bytes / mb));
         } else if (bytes >= kb) {
-            fileSize = String.format(java.util.Locale.ENGLISH, "%.2f KB", ((float) bytes / kb));
+            fileSize = String.format(Locale.ENGLISH, "%.2f KB", ((float) bytes / kb));
         } else {
             // Values below 1024 still get two decimals, so 0 gives "0.00 Bytes".
-            fileSize = String.format(java.util.Locale.ENGLISH, "%.2f Bytes", ((float) bytes));
+            fileSize = String.format(Locale.ENGLISH, "%.2f Bytes", ((float) bytes));
         }
 
         f5_2.f(fileSize, "format(...)");
