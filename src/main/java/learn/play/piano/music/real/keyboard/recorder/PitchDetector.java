@@ -194,13 +194,7 @@ public final class PitchDetector {
         // Any name with '#' is a black key; all others are white.
         String blackName = FileNameUtils.contains(name, "#") ? name : null;
 
-        Piano.PianoKeyType keyType = null;
-        if (blackName != null) {
-            keyType = Piano.PianoKeyType.BLACK;
-        }
-        if (keyType == null) {
-            keyType = Piano.PianoKeyType.WHITE;
-        }
+        Piano.PianoKeyType keyType = blackName != null ? Piano.PianoKeyType.BLACK : Piano.PianoKeyType.WHITE;
 
         // Find the first digit char in the name
         Character digitChar = null;
