@@ -27,7 +27,7 @@ class ConversionCallback(
         if (kind == 6) {
             val screen = activity as PianoKeyBoardActivity
             if (session.returnCode == 0) {
-                screen.requestManager.launch(block = ImportWavTask(screen, title, target))
+                screen.coroutineScope.launch(block = ImportWavTask(screen, title, target))
             } else {
                 screen.runOnUiThread(DialogDismissRunnable(screen, 0))
             }

@@ -173,7 +173,7 @@ public final class ActivityResultHandler implements e.b_2 {
                         }
                         // The loading dialog stays up while ConvertAudioToWav converts the chosen
                         // file.
-                        g9.a0_2.A(pianoKeyBoardActivity.requestManager, null, 0, new ConvertAudioToWav(pianoKeyBoardActivity.songFilePath, pianoKeyBoardActivity, null), 3);
+                        g9.a0_2.A(pianoKeyBoardActivity.coroutineScope, null, 0, new ConvertAudioToWav(pianoKeyBoardActivity.songFilePath, pianoKeyBoardActivity, null), 3);
                         return;
                     }
                     return;

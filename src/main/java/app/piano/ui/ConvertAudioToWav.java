@@ -61,7 +61,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
                 String fileName = source.getName();
                 f5_2.f(fileName, "getName(...)");
                 String title = id.i_2.n0(fileName);
-                g9.a0_2.A(activity.requestManager, null, 0, new ImportWavTask(activity, title, source, null), 3);
+                g9.a0_2.A(activity.coroutineScope, null, 0, new ImportWavTask(activity, title, source, null), 3);
                 outcome = unit;
             } else {
                 // Every conversion writes the same cache file and "-y" overwrites it, so each

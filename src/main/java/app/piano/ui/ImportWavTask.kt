@@ -27,7 +27,7 @@ class ImportWavTask(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.autoPlayEntries.clear()
         val dispatcher = ObjectHolder()
-        activity.requestManager.async(Dispatchers.Default) {
+        activity.coroutineScope.async(Dispatchers.Default) {
             PitchDetectionTask(dispatcher, file, activity, null).invokeSuspend(UnitValue.INSTANCE)
         }.await()
         activity.loadingDialog?.dismiss()

@@ -140,7 +140,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
     var autoPlayEntries = ArrayList<AutoPlayEntity>()
 
     @JvmField
-    val requestManager: CoroutineScope = CoroutineScope(Dispatchers.Main)
+    val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     @JvmField
     val refreshIntervalMillis = 1000L
     var recordType = RecordType.MicRecord
@@ -848,7 +848,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling the scope stops any coroutines launched on it once the activity is gone.
-        requestManager.cancel()
+        coroutineScope.cancel()
         runCatching {
             // unregisterReceiver throws IllegalArgumentException if the receiver was never
             // registered. runCatching absorbs that case.
