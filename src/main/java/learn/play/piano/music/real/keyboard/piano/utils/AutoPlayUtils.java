@@ -66,7 +66,7 @@ public final class AutoPlayUtils {
             // and not generic maps.
             Type listType = new AutoPlayEntityListType().getType();
 
-            result = (ArrayList) gson.fromJson(jsonContent, listType);
+            result = gson.fromJson(jsonContent, listType);
         } catch (Throwable e) {
             result = q_2.f(e);
         }
