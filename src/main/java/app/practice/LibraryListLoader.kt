@@ -24,7 +24,6 @@ class LibraryListLoader(private val owner: HistoryListFragment) : suspend (Corou
 		(owner.binding as ScaleListBinding).recycler.adapter = owner.adapter
 		// Suspends until the task ends; its result must be an ArrayList.
 		var data = deferred.await() as ArrayList<*>
-		var index = HistoryListFragment.RESET_INDEX
 		// The loaded list is posted to the UI thread.
 		owner.requireActivity().runOnUiThread(DispatchRunnable(owner, 4, data))
 	}

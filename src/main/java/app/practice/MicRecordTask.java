@@ -14,8 +14,6 @@ import app.functions.ResultUtils;
 
 import app.helpers.ToastHelper;
 
-import app.markers.SuspendState;
-
 import app.resume.TaskContinuation;
 
 /**
@@ -52,10 +50,8 @@ public final class MicRecordTask extends SuspendTask implements ValueCombiner {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailure(result);
-        int index = MicRecordedFragment.RESET_INDEX;
         Activity activity = this.fragment.O();
         return (new ToastHelper(activity)).load("MicRecord");
     }

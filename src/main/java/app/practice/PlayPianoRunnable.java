@@ -31,7 +31,6 @@ public final class PlayPianoRunnable extends DialogSetupLambda implements ValueP
     public final Object provide() {
         ArrayList list = this.itemList;
         f5_2.f(list, "$itemList");
-        int index = PianoRecordedFragment.RESET_INDEX;
         // Blocks for the sum of all key break times. On the main thread it would freeze the UI for
         // the whole sequence.
         this.fragment.playKeysFrom(0, list, this.playButton);

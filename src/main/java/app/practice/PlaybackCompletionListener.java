@@ -29,7 +29,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         f5_2.g(fragment, "this$0");
         AppCompatImageView button = this.playPauseButton;
         f5_2.g(button, "$lastPlayPause");
-        int index = MicRecordedFragment.RESET_INDEX;
 
         // Clears mediaPlayer, so later stop or release calls find no player.
         fragment.releasePlayer();

@@ -24,7 +24,6 @@ class SheetListLoader(private val owner: PianoRecordedFragment) : suspend (Corou
 		(owner.binding as LessonListBinding).recycler.adapter = owner.scrollHelper
 		// Suspends until the task ends; its result must be an ArrayList.
 		var data = deferred.await() as ArrayList<*>
-		var index = PianoRecordedFragment.RESET_INDEX
 		// The loaded list is posted to the UI thread.
 		owner.requireActivity().runOnUiThread(DispatchRunnable(owner, 3, data))
 	}

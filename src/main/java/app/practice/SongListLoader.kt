@@ -25,7 +25,6 @@ class SongListLoader(private val owner: MicRecordedFragment) : suspend (Coroutin
 		(owner.binding as SongListBinding).recycler.adapter = owner.scrollHelper
 		// Suspends until the task ends; its result must be an ArrayList.
 		var data = deferred.await() as ArrayList<*>
-		var index = MicRecordedFragment.RESET_INDEX
 		// The loaded list is posted to the UI thread.
 		owner.requireActivity().runOnUiThread(DispatchRunnable(owner, 2, data))
 	}

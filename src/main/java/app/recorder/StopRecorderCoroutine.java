@@ -10,8 +10,6 @@ import core.UnitValue;
 
 import coroutines.WorkScope;
 
-import intrinsics.SuspendState;
-
 import results.ResultUtils;
 
 import suspend.SuspendBlock;
@@ -41,7 +39,6 @@ public final class StopRecorderCoroutine extends SuspendBlock implements ValueCo
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ResultUtils.throwOnFailure(obj);
         RecorderServiceBase recorderServiceBase = this.service;

@@ -20,7 +20,6 @@ import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.service.ScreenRecorderService;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity$audioRecorder$1$itemType$1;
-import learn.play.piano.music.real.keyboard.utils.FileUtils;
 
 /**
  * Activity-result callback for PianoKeyBoardActivity. The index picks which result is handled: 0
@@ -42,12 +41,10 @@ public final class ActivityResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result, "result");
                 // -1 is Activity.RESULT_OK. Any other result leaves the recording state untouched.
                 if (result.J == -1) {
-                    FileUtils.INSTANCE.getClass();
                     File file = new File(android.support.v4.media.session.a_2.v(new StringBuilder()
                             .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)),
                             File.separator, "Piano Learn"));
@@ -97,7 +94,6 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             case 1:
                 e.a_2 result2 = (e.a_2) obj;
-                int i4 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result2, "result");
                 if (result2.J == -1) {
@@ -146,7 +142,6 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result3 = (e.a_2) obj;
-                int i5 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result3, "result");
                 if (result3.J == -1) {

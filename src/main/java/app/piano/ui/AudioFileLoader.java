@@ -16,7 +16,6 @@ import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
 import app.io.FileExtensions;
 import app.resume.ResumeCallback;
-import app.suspension.SuspendSignal;
 import com.google.android.gms.internal.play_billing.f5_2;
 import learn.play.piano.music.real.keyboard.model.MediaStoreData;
 import learn.play.piano.music.real.keyboard.ui.activity.AudioPickerActivity;
@@ -45,7 +44,6 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         ContentResolver contentResolver = this.activity.getContentResolver();
         f5_2.f(contentResolver, "getContentResolver(...)");

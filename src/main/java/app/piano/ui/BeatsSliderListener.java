@@ -38,7 +38,6 @@ public final class BeatsSliderListener implements SliderChangeListener {
         ActivityPianoKeyBoardBinding binding = this.binding;
         switch (index) {
             case 0:
-                int i = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(binding, "$this_apply");
                 f5_2.g(activity, "this$0");
                 f5_2.g(slider, "<anonymous parameter 0>");
@@ -51,7 +50,6 @@ public final class BeatsSliderListener implements SliderChangeListener {
                 }
                 return;
             default:
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(binding, "$this_apply");
                 f5_2.g(activity, "this$0");
                 f5_2.g(slider, "slider");

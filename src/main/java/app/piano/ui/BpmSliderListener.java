@@ -28,7 +28,6 @@ public final class BpmSliderListener implements ja.a_2 {
     @Override
     public final void a(Object obj, float f, boolean z) {
         Slider slider = (Slider) obj;
-        int i = PianoKeyBoardActivity.DEFAULT_FLAG;
         ActivityPianoKeyBoardBinding binding = this.binding;
         f5_2.g(binding, "$this_apply");
         PianoKeyBoardActivity pianoKeyBoardActivity = this.activity;

@@ -31,7 +31,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) callback;
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 PianoKeyBoard pianoKeyBoard = pianoKeyBoardActivity.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar = pianoKeyBoardActivity.primarySpeedBar;
@@ -58,7 +57,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 PianoKeyBoardActivity pianoKeyBoardActivity2 = (PianoKeyBoardActivity) callback;
-                int i3 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity2, "this$0");
                 PianoKeyBoard pianoKeyBoard3 = pianoKeyBoardActivity2.primaryPiano;
                 // Short play is applied to each piano that exists.
@@ -72,7 +70,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 PianoKeyBoardActivity pianoKeyBoardActivity3 = (PianoKeyBoardActivity) callback;
-                int i4 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity3, "this$0");
                 PianoKeyBoard pianoKeyBoard5 = pianoKeyBoardActivity3.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar3 = pianoKeyBoardActivity3.primarySpeedBar;

@@ -11,7 +11,6 @@ import app.convert.ConversionCallback;
 import app.callbacks.ValueCombiner;
 import app.coroutine.SuspendLambda;
 import app.coroutine.base.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineScope;
 import app.file.FileUtils2;
 import app.files.FileNameUtils;
@@ -49,7 +48,6 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
     @Override
     public final Object invokeSuspend(Object result) {
         final PianoPracticeActivity activity2 = this.activity;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Object firstResult;

@@ -8,7 +8,6 @@ import java.io.File;
 import java.util.Locale;
 
 import app.convert.ConversionCallback;
-import learn.play.piano.music.real.keyboard.recorder.PitchSetup;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
 /**
@@ -48,7 +47,6 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
     public final Object o(Object result) {
         pc.f_2 unit = pc.f_2.a;
         final PianoKeyBoardActivity activity = this.activity;
-        final tc.a_2 suspended = tc.a_2.COROUTINE_SUSPENDED;
         bd.q_2.z(result);
         kd.u_2 scope = (kd.u_2) this.coroutineScope;
         Object outcome;
@@ -67,7 +65,6 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
                 // Every conversion writes the same cache file and "-y" overwrites it, so each
                 // conversion replaces the previous output.
                 File target = new File(activity.getCacheDir(), "demo.wav");
-                PitchSetup.INSTANCE.getClass();
                 // Converts the source to 16-bit PCM, 44.1 kHz stereo WAV
                 String command = "-y -i " + quoteArgument(source.getAbsolutePath()) + " -vn -acodec pcm_s16le -ar 44100 -ac 2 " + quoteArgument(target.getAbsolutePath());
                 outcome = qg1.d(command, new ConversionCallback(activity, target, source, 6));

@@ -11,7 +11,6 @@ import collections.ExceptionHandler;
 import continuation.Continuation;
 import core.KeyChartData;
 import core.Unit;
-import intrinsics.CoroutineSingletons;
 import learn.play.piano.music.real.keyboard.model.PianoKeysDetail;
 import runtime.ResultUtils;
 
@@ -43,7 +42,6 @@ public final class PianoKeysDetailLoader extends SuspendLambda implements ValueC
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here, before any work is done.
         ResultUtils.throwOnFailure(object);
 

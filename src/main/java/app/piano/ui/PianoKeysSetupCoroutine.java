@@ -11,7 +11,6 @@ import collections.ExceptionHandler;
 import continuation.Continuation;
 import core.KeyChartData;
 import core.Unit;
-import intrinsics.CoroutineSingletons;
 import learn.play.piano.music.real.keyboard.model.PianoKeysDetail;
 import runtime.ResultUtils;
 
@@ -47,7 +46,6 @@ public final class PianoKeysSetupCoroutine extends SuspendLambda implements Valu
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Object suspendIntrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(object);
 
         // noteNames needs at least two entries. Both halves of chordPairs must be KeyChartData,

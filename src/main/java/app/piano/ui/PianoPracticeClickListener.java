@@ -28,33 +28,28 @@ public final class PianoPracticeClickListener implements View.OnClickListener {
         PianoPracticeActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 activity.getPlayer().stop();
                 return;
             case 1:
-                int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 RelativeLayout root = (RelativeLayout) ((PlayerBinding) activity.getBinding()).listSection.root;
                 f5_2.f(root, "getRoot(...)");
                 ViewUtils.setVisible(root, true);
                 return;
             case 2:
-                int i3 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 RelativeLayout root2 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root2, "getRoot(...)");
                 ViewUtils.setVisible(root2, true);
                 return;
             case 3:
-                int i4 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 RelativeLayout root3 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root3, "getRoot(...)");
                 ViewUtils.setVisible(root3, false);
                 return;
             case 4:
-                int i5 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 RelativeLayout root4 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root4, "getRoot(...)");
@@ -63,7 +58,6 @@ public final class PianoPracticeClickListener implements View.OnClickListener {
                 activity.openSongPicker.launch(intent);
                 return;
             default:
-                int i6 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(activity, "this$0");
                 RelativeLayout root5 = (RelativeLayout) ((PlayerBinding) activity.getBinding()).headerSection.root;
                 f5_2.f(root5, "getRoot(...)");

@@ -32,14 +32,11 @@ public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
         bd.q_2.z(obj);
-        PitchDetector detector = PitchDetector.INSTANCE;
         VoiceRecorderActivity voiceRecorderActivity = this.activity;
         // Index 1 selects the branch of AutoPlayCallback that posts each key to the UI thread and
         // stores each entity.
         AutoPlayCallback callback = new AutoPlayCallback(voiceRecorderActivity, 1);
-        detector.getClass();
         o5.d_2 processor = PitchDetector.createPitchProcessor(callback);
         // 44.1 kHz, mono, 16-bit PCM microphone input
         int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);

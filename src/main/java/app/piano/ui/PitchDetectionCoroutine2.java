@@ -12,7 +12,6 @@ import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
 import app.audio.AudioDispatcher;
 import app.pitch.PitchCallback;
 import app.continuation.Continuation;
-import app.intrinsics.CoroutineSingletons;
 import app.core.Unit;
 
 /**
@@ -48,9 +47,7 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PitchDetector.INSTANCE.getClass();
 		PitchCallback pitchProcessor = PitchDetector.createPitchProcessor(new DialogSetupAction(this.activity, 1));
         ObjectHolder objectHolder = this.holder;
         Unit result = null;

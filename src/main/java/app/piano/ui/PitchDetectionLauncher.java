@@ -29,7 +29,6 @@ public final class PitchDetectionLauncher extends uc.h_2 implements ad.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
         bd.q_2.z(obj);
         kd.u_2 coroutineScope = (kd.u_2) this.scope;
         VoiceRecorderActivity voiceRecorderActivity = this.activity;

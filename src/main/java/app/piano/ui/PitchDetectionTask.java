@@ -11,7 +11,6 @@ import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
 import app.pitch.PitchCallback;
 import app.resume.ResumeCallback;
-import app.suspension.SuspendSignal;
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
@@ -45,7 +44,6 @@ public final class PitchDetectionTask extends SuspendBlock implements ValueCombi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PitchCallback createPitchProcessor = PitchDetector.createPitchProcessor(new PianoDialogSetup(this.activity, 1));
         AudioPipeline audioDispatcher = PitchDetector.createAudioDispatcher(this.audioFile);

@@ -16,7 +16,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        int i = PianoKeyBoardActivity.DEFAULT_FLAG;
         PianoKeyBoardActivity activity = this.activity;
         f5_2.g(activity, "$this_runCatching");
         activity.stopSongPlayback();

@@ -26,7 +26,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 player.start();
                 return;
             case 0:
-                int i = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(player, "$this_apply");
                 player.start();
                 return;

@@ -27,7 +27,6 @@ public final class PracticeDialogRunnable implements Runnable {
         PianoPracticeActivity pianoPracticeActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 View blinkView = ((PlayerBinding) pianoPracticeActivity.getViewBinding()).divider;
                 f5_2.f(blinkView, "blinkView");

@@ -33,7 +33,6 @@ public final class PracticeResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result, "result");
                 // -1 is Activity.RESULT_OK. Nothing happens when there is no intent, no extras, or
@@ -81,7 +80,6 @@ public final class PracticeResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result2 = (e.a_2) obj;
-                int i3 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result2, "result");
                 if (result2.J == -1) {

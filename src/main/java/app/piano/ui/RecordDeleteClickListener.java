@@ -49,8 +49,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
     public final void onClick(View clicked) {
         switch (this.kind) {
             case 0: {
-                RecordedAudioActivity host_2 = (RecordedAudioActivity) this.activity;
-                Dialog sheet_2 = (Dialog) this.dialog;
+                RecordedAudioActivity host_2 = this.activity;
+                Dialog sheet_2 = this.dialog;
                 f5_2.g(host_2, "this$0");
                 f5_2.g(sheet_2, "$dialog");
                 MicRecordedFragment frag_2 = (MicRecordedFragment) this.fragment;
@@ -80,7 +80,6 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                             break;
                         }
                         RecordData item_2 = it_2.next();
-                        int tabSelect_2 = RecordedAudioActivity.DEFAULT_TAB_INDEX;
                         Activity host2_2 = host_2.getHostActivity();
                         // The stored entry is removed by the record's id as a string, before the
                         // list entry and the file.
@@ -106,8 +105,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             }
             // Same steps as case 0, on the piano recordings screen.
             case 1: {
-                RecordedAudioActivity host_3 = (RecordedAudioActivity) this.activity;
-                Dialog sheet_3 = (Dialog) this.dialog;
+                RecordedAudioActivity host_3 = this.activity;
+                Dialog sheet_3 = this.dialog;
                 f5_2.g(host_3, "this$0");
                 f5_2.g(sheet_3, "$dialog");
                 PianoRecordedFragment frag_3 = (PianoRecordedFragment) this.fragment;
@@ -129,7 +128,6 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                             break;
                         }
                         RecordData item_3 = it_3.next();
-                        int tabSelect_3 = RecordedAudioActivity.DEFAULT_TAB_INDEX;
                         Activity host2_3 = host_3.getHostActivity();
                         new ToastHelper(host2_3).deleteById(String.valueOf(item_3.getId()));
                         if (itemsCopy_3 != null) {
@@ -148,8 +146,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             }
             // Same steps as case 0, but the list lives in HistoryListFragment.adapter.
             default: {
-                RecordedAudioActivity host_1 = (RecordedAudioActivity) this.activity;
-                Dialog sheet_1 = (Dialog) this.dialog;
+                RecordedAudioActivity host_1 = this.activity;
+                Dialog sheet_1 = this.dialog;
                 f5_2.g(host_1, "this$0");
                 f5_2.g(sheet_1, "$dialog");
                 HistoryListFragment frag_1 = (HistoryListFragment) this.fragment;
@@ -171,7 +169,6 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                             break;
                         }
                         RecordData item_1 = it_1.next();
-                        int tabSelect_1 = RecordedAudioActivity.DEFAULT_TAB_INDEX;
                         Activity host2_1 = host_1.getHostActivity();
                         new ToastHelper(host2_1).deleteById(String.valueOf(item_1.getId()));
                         if (itemsCopy_1 != null) {

@@ -9,7 +9,6 @@ import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
 import app.recordings.KeysDetailAdapter;
 import app.resume.ResumeCallback;
-import app.suspension.SuspendSignal;
 
 /**
  * Coroutine body that hands the key list to KeysDetailAdapter. This class keeps the list by
@@ -38,7 +37,6 @@ public final class UpdatePianoKeysTask extends SuspendBlock implements ValueComb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Runs only after the resume value has passed the failure check.
         this.presenter.setItems(this.keys);

@@ -9,7 +9,6 @@ import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
 import app.recordings.MultiTypeAdapter;
 import app.resume.ResumeCallback;
-import app.suspension.SuspendSignal;
 
 /**
  * Coroutine body that hands the song list to the adapter. This class keeps the list by reference
@@ -38,7 +37,6 @@ public final class UpdateSongListTask extends SuspendBlock implements ValueCombi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // The resume value is checked before the list is handed over.
         this.presenter.setItems(this.songs);

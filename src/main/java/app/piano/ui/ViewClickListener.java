@@ -48,7 +48,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScrollProgressHolder scrollProgressHolder = (ScrollProgressHolder) first;
                 PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) second;
                 PianoControlsBinding pianoControlsBinding = (PianoControlsBinding) third;
-                int i = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(scrollProgressHolder, "$scrollProgress");
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(pianoControlsBinding, "$bind");
@@ -77,7 +76,6 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScrollProgressHolder scrollProgressHolder2 = (ScrollProgressHolder) first;
                 PianoKeyBoardActivity pianoKeyBoardActivity2 = (PianoKeyBoardActivity) second;
                 PianoControlsBinding pianoControlsBinding2 = (PianoControlsBinding) third;
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(scrollProgressHolder2, "$scrollProgress");
                 f5_2.g(pianoKeyBoardActivity2, "this$0");
                 f5_2.g(pianoControlsBinding2, "$bind");
