@@ -22,8 +22,10 @@ public final class LoadingDialogBindingInflater extends BindingInflaterFunction 
     @Override
     public final Object apply(Object obj) {
         f5_2.g((LayoutInflater) obj, "p0");
+        // With no parent, the root's XML layout params are not applied until it is attached.
         View view = ((LayoutInflater) obj).inflate(R.layout.dialog_loading, null, false);
         if (view != null) {
+            // The layout root must be a RelativeLayout, or this cast throws.
             return new RelativeRootBinding((RelativeLayout) view);
         }
         throw new NullPointerException("rootView");

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity
 
 /**
- * PianoPracticeLoader's detection block: PitchDetectionCoroutine2 reads the file and adds each
+ * PianoPracticeLoader's detection block: PracticePitchDetectionCoroutine reads the file and adds each
  * detected note to the practice notes. The dispatcher it built is handed to the loader's holder,
  * which stops it afterwards.
  */
@@ -19,7 +19,7 @@ class PracticeLoadBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dispatcher = ObjectHolder()
         try {
-            return PitchDetectionCoroutine2(dispatcher, file, activity, null).invokeSuspend(Unit)
+            return PracticePitchDetectionCoroutine(dispatcher, file, activity, null).invokeSuspend(Unit)
         } finally {
             holder.element = dispatcher.value as m5.a_2?
         }

@@ -18,7 +18,7 @@ import app.core.Unit;
  * Runs pitch detection over a file and reports to the activity through a DialogSetupAction with
  * code 1.
  */
-public final class PitchDetectionCoroutine2 extends SuspendLambda implements ValueCombiner {
+public final class PracticePitchDetectionCoroutine extends SuspendLambda implements ValueCombiner {
     /**
      * Shared with the caller. The dispatcher is stored here before run is called, so code holding
      * the same holder can reach it.
@@ -27,7 +27,7 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
     public final File file;
     public final PianoPracticeActivity activity;
 
-    public PitchDetectionCoroutine2(ObjectHolder holder, File file, PianoPracticeActivity activity, Continuation completion) {
+    public PracticePitchDetectionCoroutine(ObjectHolder holder, File file, PianoPracticeActivity activity, Continuation completion) {
         super(2, completion);
         this.holder = holder;
         this.file = file;
@@ -37,12 +37,12 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
     @Override
     public final Object combine(Object p1, Object p2) {
         // Each call builds a fresh instance for the given continuation, so runs share no state.
-        return ((PitchDetectionCoroutine2) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PracticePitchDetectionCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new PitchDetectionCoroutine2(this.holder, this.file, this.activity, continuation);
+        return new PracticePitchDetectionCoroutine(this.holder, this.file, this.activity, continuation);
     }
 
     @Override
