@@ -12,19 +12,19 @@ import loadresults.LoadAdError;
 
 public final class AppOpenLoadCallback extends AdLoadCallback {
 
-    public final AppOpenManager _this;
+    public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
         super();
-        this._this = appOpenManager;
+        this.manager = appOpenManager;
     }
 
     @Override // adloading.AdLoadCallback
     public final void onAdLoaded(Object obj) {
         id_2 appOpenAd = (id_2) obj;
-        _this.appOpenAd = appOpenAd;
+        manager.appOpenAd = appOpenAd;
         // Stores the loaded ad on the manager with its load time in epoch milliseconds.
-        _this.loadTime = new Date().getTime();
+        manager.loadTime = new Date().getTime();
     }
 
     /**

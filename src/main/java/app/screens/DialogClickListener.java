@@ -10,24 +10,22 @@ import learn.play.piano.music.real.keyboard.AppcompanyCommon.Privacy_Policy_acti
 import learn.play.piano.music.real.keyboard.R;
 
 /**
- * kindetrf 0 shows the permission dialog; any other value shows the privacy policy in a
+ * kind 0 shows the permission dialog; any other value shows the privacy policy in a
  * full-screen WebView dialog.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final int kindetrf;
-    public final Privacy_Policy_activity _this2;
+    public final int kind;
+    public final Privacy_Policy_activity activity;
 
-    public DialogClickListener(Privacy_Policy_activity  privacy_policy_activity, int i) {
-        this.kindetrf = i;
-        this._this2 =  privacy_policy_activity;
+    public DialogClickListener(Privacy_Policy_activity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.kindetrf;
-Privacy_Policy_activity _this = _this2;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                Dialog dialog = new Dialog(_this.policyActivity, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
+                Dialog dialog = new Dialog(activity.policyActivity, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
                 // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
                 // setContentView, or the dialog throws.
                 dialog.requestWindowFeature(1);
@@ -36,7 +34,7 @@ Privacy_Policy_activity _this = _this2;
                 dialog.show();
                 return;
             default:
-                Dialog dialog2 = new Dialog(_this.policyActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+                Dialog dialog2 = new Dialog(activity.policyActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 // Requested before setContentView for the same reason as the permission dialog.
                 dialog2.requestWindowFeature(1);
                 dialog2.setContentView(R.layout.privacy_dialog);

@@ -16,25 +16,24 @@ import learn.play.piano.music.real.keyboard.ui.activity.PianoScalesActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
 
 /**
- * One callback serves several owners: kindetrf picks the type, and _this1 must match it or the
+ * One callback serves several owners: kind picks the type, and owner must match it or the
  * casts throw. 0 is AppOpenManager, 1 PianoChordActivity, 2 PianoKeyBoardActivity, 3
  * PianoPracticeActivity, 4 PianoScalesActivity, anything else RecordedAudioActivity.
  */
 public class FullScreenContentCallback extends FullScreenCallback {
 
-    public final Object _this1;
-    public final int kindetrf;
+    public final Object owner;
+    public final int kind;
 
-    public FullScreenContentCallback(int i, Object obj) {
+    public FullScreenContentCallback(int kind, Object owner) {
         super();
-        this.kindetrf = i;
-        this._this1 = obj;
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override // adshow.FullScreenCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        int i = this.kindetrf;
-        switch (i) {
+        switch (this.kind) {
             // The app-open kind stays silent when showing fails; every other kind only logs.
             case 0:
                 return;
@@ -58,13 +57,12 @@ public class FullScreenContentCallback extends FullScreenCallback {
 
     @Override // adshow.FullScreenCallback
     public final void onAdDismissedFullScreenContent() {
-        int i = this.kindetrf;
-        Object obj = this._this1;
-        switch (i) {
+        Object owner = this.owner;
+        switch (this.kind) {
             case 0:
                 // Clears the ad and the static showing flag, requests a new ad, then sets
                 // AdStatus.adMode to 1.
-                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                AppOpenManager appOpenManager = (AppOpenManager) owner;
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.adShowing = false;
                 appOpenManager.loadAd();
@@ -73,32 +71,31 @@ public class FullScreenContentCallback extends FullScreenCallback {
             // For interstitial kinds, dismissing the ad closes the screen that showed it.
             case 1:
                 Log.d("TAG", "The ad was dismissed.");
-                ((PianoChordActivity) obj).finish();
+                ((PianoChordActivity) owner).finish();
                 return;
             case 2:
                 Log.d("TAG", "The ad was dismissed.");
-                ((PianoKeyBoardActivity) obj).finish();
+                ((PianoKeyBoardActivity) owner).finish();
                 return;
             case 3:
                 Log.d("TAG", "The ad was dismissed.");
-                ((PianoPracticeActivity) obj).finish();
+                ((PianoPracticeActivity) owner).finish();
                 return;
             case 4:
                 Log.d("TAG", "The ad was dismissed.");
-                ((PianoScalesActivity) obj).finish();
+                ((PianoScalesActivity) owner).finish();
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((RecordedAudioActivity) obj).finish();
+                ((RecordedAudioActivity) owner).finish();
                 return;
         }
     }
 
     @Override // adshow.FullScreenCallback
     public final void onAdShowedFullScreenContent() {
-        int i = this.kindetrf;
-        Object obj2 = this._this1;
-        switch (i) {
+        Object owner = this.owner;
+        switch (this.kind) {
             // adShowing is static, so one flag is shared by every AppOpenManager.
             case 0:
                 AppOpenManager.adShowing = true;
@@ -106,23 +103,23 @@ public class FullScreenContentCallback extends FullScreenCallback {
             // The interstitial is cleared from its screen once shown; the field stays null until
             // something assigns it again.
             case 1:
-                ((PianoChordActivity) obj2).setInterstitialAd(null);
+                ((PianoChordActivity) owner).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 2:
-                ((PianoKeyBoardActivity) obj2).setInterstitialAd(null);
+                ((PianoKeyBoardActivity) owner).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 3:
-                ((PianoPracticeActivity) obj2).setInterstitialAd(null);
+                ((PianoPracticeActivity) owner).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             case 4:
-                ((PianoScalesActivity) obj2).setInterstitialAd(null);
+                ((PianoScalesActivity) owner).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((RecordedAudioActivity) obj2).setInterstitialAd(null);
+                ((RecordedAudioActivity) owner).setInterstitialAd(null);
                 Log.d("TAG", "The ad was shown.");
                 return;
         }
