@@ -2,7 +2,7 @@ package app.practice;
 
 import java.util.ArrayList;
 
-import app.helpers.ToastHelper;
+import database.RecordDatabaseHelper;
 
 /** Reads the saved screen recordings for the screen-recordings page (run on the IO dispatcher). */
 public final class LibraryListTask {
@@ -13,6 +13,6 @@ public final class LibraryListTask {
     }
 
     public ArrayList run() {
-        return new ToastHelper(fragment.requireActivity()).load("ScreenRecord");
+        return new RecordDatabaseHelper(fragment.requireActivity()).load("ScreenRecord");
     }
 }

@@ -12,12 +12,12 @@ import app.coroutines.TaskScope;
 
 import app.functions.ResultUtils;
 
-import app.helpers.ToastHelper;
+import database.RecordDatabaseHelper;
 
 import app.resume.TaskContinuation;
 
 /**
- * Task that returns ToastHelper.load("MicRecord") for the fragment's activity. It has no
+ * Task that returns RecordDatabaseHelper.load("MicRecord") for the fragment's activity. It has no
  * suspension points, so it finishes in one call.
  */
 public final class MicRecordTask extends SuspendTask implements ValueCombiner {
@@ -53,6 +53,6 @@ public final class MicRecordTask extends SuspendTask implements ValueCombiner {
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailure(result);
         Activity activity = this.fragment.O();
-        return (new ToastHelper(activity)).load("MicRecord");
+        return (new RecordDatabaseHelper(activity)).load("MicRecord");
     }
 }

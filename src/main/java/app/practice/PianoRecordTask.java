@@ -12,13 +12,13 @@ import app.coroutines.TaskScope;
 
 import app.functions.ResultUtils;
 
-import app.helpers.ToastHelper;
+import database.RecordDatabaseHelper;
 
 import app.resume.TaskContinuation;
 
 /**
- * Task that returns ToastHelper.load("PianoRec") for the fragment's activity. It has no suspension
- * points, so it finishes in one call.
+ * Task that returns RecordDatabaseHelper.load("PianoRec") for the fragment's activity. It has no
+ * suspension points, so it finishes in one call.
  */
 public final class PianoRecordTask extends SuspendTask implements ValueCombiner {
     public final PianoRecordedFragment fragment;
@@ -53,6 +53,6 @@ public final class PianoRecordTask extends SuspendTask implements ValueCombiner 
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailure(result);
         Activity activity = this.fragment.O();
-        return (new ToastHelper(activity)).load("PianoRec");
+        return (new RecordDatabaseHelper(activity)).load("PianoRec");
     }
 }

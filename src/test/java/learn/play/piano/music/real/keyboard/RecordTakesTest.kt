@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import app.helpers.ToastHelper
+import database.RecordDatabaseHelper
 import com.google.gson.Gson
 import learn.play.piano.music.real.keyboard.model.PianoKeyRecord
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity
@@ -77,7 +77,7 @@ class RecordTakesTest {
         assertTrue(shown, shown.matches(Regex("01:0[45]")))
         click(recordButton)
 
-        val row = ToastHelper(screen).load("PianoRec").single()
+        val row = RecordDatabaseHelper(screen).load("PianoRec").single()
         assertTrue(row.name.startsWith("Rec_"))
         assertEquals("", row.path)
         assertEquals(shown, row.duration)
@@ -105,7 +105,7 @@ class RecordTakesTest {
         click(recordButton)
 
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, recorder.state)
-        val row = ToastHelper(screen).load("MicRecord").single()
+        val row = RecordDatabaseHelper(screen).load("MicRecord").single()
         assertEquals(file.name, row.name)
         assertEquals(file.absolutePath, row.path)
         assertEquals("00:03", row.duration)

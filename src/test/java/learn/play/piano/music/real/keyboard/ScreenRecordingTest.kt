@@ -13,7 +13,7 @@ import android.os.DeadObjectException
 import android.os.Environment
 import android.os.Parcel
 import android.view.View
-import app.helpers.ToastHelper
+import database.RecordDatabaseHelper
 import learn.play.piano.music.real.keyboard.model.RecorderState
 import learn.play.piano.music.real.keyboard.receiver.FinishedNotificationReceiver
 import learn.play.piano.music.real.keyboard.service.ScreenRecorderService
@@ -77,7 +77,7 @@ class ScreenRecordingTest {
     /** The screen saved the video as a ScreenRecord row and opened the recordings' screen tab. */
     private fun assertSaved(video: File) {
         assertFalse(screen.isRecording)
-        val row = ToastHelper(screen).load("ScreenRecord").single()
+        val row = RecordDatabaseHelper(screen).load("ScreenRecord").single()
         assertEquals(video.absolutePath, row.path)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(RecordedAudioActivity::class.java.name, next.component!!.className)
