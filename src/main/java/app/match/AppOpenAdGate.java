@@ -5,6 +5,6 @@ package app.match;
  * splash resets it to 0 on every launch (as matcher.AbstractMatcher) and a dismissed app-open ad
  * sets it to 1 (as adstatus.AdStatus).
  */
-public class AbstractMatcher {
+public class AppOpenAdGate {
     public static int adMode;
 }

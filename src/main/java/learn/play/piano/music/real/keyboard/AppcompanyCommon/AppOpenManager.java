@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.match.AbstractMatcher;
+import app.match.AppOpenAdGate;
 import app.screens.AdShowCallback;
 import app.screens.AppOpenLoadCallback;
 import app.shared.AdLogger;
@@ -58,7 +58,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             Log.d("AppOpenManager", "Will show ad.");
             AdShowCallback callback = new AdShowCallback(0, this);
 
-            if (AbstractMatcher.adMode == 1) {
+            if (AppOpenAdGate.adMode == 1) {
                 id_2 ad = appOpenAd;
                 ad.b.J = callback;
                 Activity activity = currentActivity;
