@@ -4,11 +4,14 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.media.MediaRecorder;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.ValueTransformer;
@@ -62,17 +65,16 @@ public abstract class RecorderServiceBase extends LifecycleService {
         Intent putExtra = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "STOP");
         f5_2.f(putExtra, "putExtra(...)");
         String string = getString(R.string.stop);
-        // FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE (134217728 + 67108864).
-        int i = 201326592;
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         // The stop and pause/resume intents differ only in extras, which PendingIntent matching
         // ignores. Request codes 2 and 3 keep them apart.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 2, putExtra, i);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this, 2, putExtra, flags);
         f5_2.f(broadcast, "getBroadcast(...)");
         Intent putExtra2 = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "PR");
         f5_2.f(putExtra2, "putExtra(...)");
         // The label names what a tap would do: "pause" while ACTIVE, otherwise "resume".
         String string2 = getString(this.state == RecorderState.ACTIVE ? R.string.pause : R.string.resume);
-        PendingIntent broadcast2 = PendingIntent.getBroadcast(this, 3, putExtra2, i);
+        PendingIntent broadcast2 = PendingIntent.getBroadcast(this, 3, putExtra2, flags);
         f5_2.f(broadcast2, "getBroadcast(...)");
         NotificationBuilder builder = new NotificationBuilder(this, "active_recording");
         // Requires this to be a ScreenRecorderService, otherwise the cast throws.
@@ -80,23 +82,22 @@ public abstract class RecorderServiceBase extends LifecycleService {
         f5_2.f(string3, "getString(...)");
         builder.setTitle(string3);
         builder.notification.icon = R.drawable.ic_notification;
-        builder.priority = -1;
+        builder.priority = NotificationCompat.PRIORITY_LOW;
         builder.silent = true;
         // Set only while the state is ACTIVE, cleared when paused or idle.
-        builder.setFlag(2, this.state == RecorderState.ACTIVE);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, this.state == RecorderState.ACTIVE);
         builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(string), broadcast, new Bundle(), null, null, true, 0, true, false, false));
         builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(string2), broadcast2, new Bundle(), null, null, true, 0, true, false, false));
         builder.useChronometer = true;
-        PendingIntent activity = PendingIntent.getActivity(this, 6, new Intent(this, (Class<?>) PianoKeyBoardActivity.class), 67108864);
+        PendingIntent activity = PendingIntent.getActivity(this, 6, new Intent(this, PianoKeyBoardActivity.class), PendingIntent.FLAG_IMMUTABLE);
         f5_2.f(activity, "getActivity(...)");
         builder.contentIntent = activity;
         return builder;
     }
 
     public final void showNotification() {
-        // -1 is PERMISSION_DENIED. In that case the notification is not refreshed and nothing is
-        // reported.
-        if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == -1) {
+        // Without the permission the notification is not refreshed and nothing is reported.
+        if (ContextHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_DENIED) {
             return;
         }
         Notification notification = buildNotification().build();
@@ -117,8 +118,8 @@ public abstract class RecorderServiceBase extends LifecycleService {
     public final void onCreate() {
         // At this point the state is still IDLE, so the label reads "resume" and flag 2 is off.
         NotificationBuilder buildNotification = buildNotification();
-        // From Android 10 on, the service is started in the foreground with service type 32.
-        Integer valueOf = Build.VERSION.SDK_INT >= 29 ? 32 : null;
+        // From Android 10 on, the service starts in the foreground as a media-projection service.
+        Integer valueOf = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : null;
         if (valueOf != null && Build.VERSION.SDK_INT >= 29) {
             Notification notification = buildNotification.build();
             f5_2.d(valueOf);

@@ -2,6 +2,7 @@ package app.screens;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -26,9 +27,8 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = new Dialog(activity.policyActivity, android.R.style.Theme_Holo_Light_NoActionBar_Fullscreen);
-                // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
-                // setContentView, or the dialog throws.
-                dialog.requestWindowFeature(1);
+                // The feature must be requested before setContentView, or the dialog throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.permission_dialog);
                 ((ImageView) dialog.findViewById(R.id.img_close)).setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, dialog));
                 dialog.show();
@@ -36,14 +36,13 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 Dialog dialog2 = new Dialog(activity.policyActivity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                 // Requested before setContentView for the same reason as the permission dialog.
-                dialog2.requestWindowFeature(1);
+                dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog2.setContentView(R.layout.privacy_dialog);
                 WebView webView = (WebView) dialog2.findViewById(R.id.privacy_webview);
                 ImageView imageView = (ImageView) dialog2.findViewById(R.id.img_cancel);
                 WebSettings settings = webView.getSettings();
                 settings.setJavaScriptEnabled(true);
-                // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-                webView.setScrollBarStyle(33554432);
+                webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                 webView.loadUrl("https://privacy-policy.example/privacypolicy");
                 imageView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, dialog2));
                 dialog2.show();

@@ -1,6 +1,8 @@
 package app.service
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Context
 import android.content.ServiceConnection
 import android.hardware.display.DisplayManager
 import android.media.MediaRecorder
@@ -11,6 +13,7 @@ import android.os.Message
 import android.os.Messenger
 import android.util.DisplayMetrics
 import android.util.Log
+import android.view.Display
 import app.billing.BillingClientBase
 import app.billing.BillingOverrideClient
 import app.billing.BillingResultFactory
@@ -117,13 +120,13 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                     // Throws if projectionSession is null, so the session must be set before the
                     // service is bound.
                     screenRecorderService.screenCapture = (target as RecorderSession).projectionSession!!
-                    val projectionManager = screenRecorderService.getSystemService("media_projection") as MediaProjectionManager
+                    val projectionManager = screenRecorderService.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
                     // A failure while getting the projection destroys the service instead of
                     // escaping onServiceConnected, and no recorder is set up. Without resultData,
                     // mediaProjection stays null and no virtual display is created below.
                     runCatching {
                         screenRecorderService.mediaProjection = screenRecorderService.screenCapture?.run {
-                            resultData?.let { projectionManager.getMediaProjection(-1, it) }
+                            resultData?.let { projectionManager.getMediaProjection(Activity.RESULT_OK, it) }
                         }
                     }.onFailure { screenRecorderService.onDestroy(); return }
                     // On API 34 and later the stop callback must be registered before
@@ -137,10 +140,10 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                 if (activeRecorderService != null) {
                     val outputFile = (target as RecorderSession).outputFile
                     val recorderServiceBase = activeRecorderService as ScreenRecorderService
-                    val windowManager = recorderServiceBase.getSystemService("display") as DisplayManager
+                    val displayManager = recorderServiceBase.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
                     // Real metrics include the system bar areas, so the recording covers the whole
                     // default display.
-                    val display = windowManager.getDisplay(0)
+                    val display = displayManager.getDisplay(Display.DEFAULT_DISPLAY)
                     val displayMetrics = DisplayMetrics()
                     display.getRealMetrics(displayMetrics)
                     val videoResolution = VideoResolution(
@@ -155,12 +158,12 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                     // MediaRecorder needs the sources first, then the output format, then the
                     // encoders and output file. Calling these in another order throws
                     // IllegalStateException.
-                    mediaRecorder.setVideoSource(2)
-                    mediaRecorder.setAudioSource(1)
-                    mediaRecorder.setOutputFormat(2)
-                    mediaRecorder.setVideoEncoder(2)
+                    mediaRecorder.setVideoSource(MediaRecorder.VideoSource.SURFACE)
+                    mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+                    mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+                    mediaRecorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264)
                     mediaRecorder.setOutputFile(outputFile?.absolutePath)
-                    mediaRecorder.setAudioEncoder(3)
+                    mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
                     // 10,000,000 bits per second is 10 Mbit/s, about 1.25 MB of video per second.
                     mediaRecorder.setVideoEncodingBitRate(10000000)
                     mediaRecorder.setVideoFrameRate(45)
@@ -178,7 +181,7 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                             videoResolution.c(),
                             videoResolution.b(),
                             videoResolution.a(),
-                            16,
+                            DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                             null,
                             null,
                             null

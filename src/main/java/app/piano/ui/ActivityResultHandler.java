@@ -1,6 +1,8 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -43,8 +45,8 @@ public final class ActivityResultHandler implements e.b_2 {
                 e.a_2 result = (e.a_2) obj;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result, "result");
-                // -1 is Activity.RESULT_OK. Any other result leaves the recording state untouched.
-                if (result.J == -1) {
+                // Any other result leaves the recording state untouched.
+                if (result.J == Activity.RESULT_OK) {
                     File file = new File(android.support.v4.media.session.a_2.v(new StringBuilder()
                             .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)),
                             File.separator, "Piano Learn"));
@@ -84,8 +86,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     } else {
                         pianoKeyBoardActivity.startService(intent);
                     }
-                    // Flag 1 is BIND_AUTO_CREATE.
-                    pianoKeyBoardActivity.bindService(intent, serviceConnection, 1);
+                    pianoKeyBoardActivity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                     // elapsedRealtime keeps the timer independent of wall-clock changes.
                     pianoKeyBoardActivity.recordStartTime = SystemClock.elapsedRealtime();
                     pianoKeyBoardActivity.isRecording = true;
@@ -96,7 +97,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 e.a_2 result2 = (e.a_2) obj;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result2, "result");
-                if (result2.J == -1) {
+                if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     // Nothing happens when there is no intent, no extras, or an empty AudioPitch
                     // string.
@@ -144,7 +145,7 @@ public final class ActivityResultHandler implements e.b_2 {
                 e.a_2 result3 = (e.a_2) obj;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result3, "result");
-                if (result3.J == -1) {
+                if (result3.J == Activity.RESULT_OK) {
                     Intent data3 = result3.K;
                     if ((data3 != null ? data3.getExtras() : null) != null) {
                         String stringExtra2 = data3.getStringExtra("FilePathFromGallery");

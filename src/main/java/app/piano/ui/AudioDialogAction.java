@@ -104,8 +104,7 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
                     try {
                         newPlayer = new MediaPlayer();
                         newPlayer.setDataSource(data);
-                        // 1 and 2 are AudioAttributes USAGE_MEDIA and CONTENT_TYPE_MUSIC.
-                        newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(1).setContentType(2).build());
+                        newPlayer.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build());
                         newPlayer.setOnCompletionListener(new PlaybackCompletionListener(recordedFragment, appCompatImageView));
                         newPlayer.setOnPreparedListener(new PlayerPreparedListener(newPlayer, 1));
                         // prepareAsync returns before the source is ready, so only exceptions

@@ -2,6 +2,7 @@ package app.piano.ui;
 
 import android.app.Dialog;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -50,7 +51,7 @@ public final class DialogSetupAction extends DialogSetupLambda implements ValueC
                             WindowInsetsHelper.restoreController(insetsController2);
                         }
                     } else {
-                        window.getDecorView().setSystemUiVisibility(6);
+                        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
                     }
                 }
                 dialog.setCancelable(false);

@@ -1,6 +1,7 @@
 package app.piano.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -92,10 +93,9 @@ public final class HomeClickListener implements View.OnClickListener {
         }
         // Record list: needs audio (API 33+) or storage access, otherwise asks for it
         int sdkInt = Build.VERSION.SDK_INT;
-        // A result of 0 is PackageManager.PERMISSION_GRANTED. Below API 33 the activity's own
-        // storage check decides instead.
+        // Below API 33 the activity's own storage check decides instead.
         if (sdkInt >= 33
-                ? PermissionUtils.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") == 0
+                ? PermissionUtils.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") == PackageManager.PERMISSION_GRANTED
                 : activity.hasStoragePermission(activity)) {
             Bundle bundle = new Bundle();
             bundle.putInt("PianoHomeRecordListBtnclickId", view.getId());

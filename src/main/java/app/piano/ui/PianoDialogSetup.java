@@ -2,6 +2,7 @@ package app.piano.ui;
 
 import android.app.Dialog;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -49,7 +50,7 @@ public final class PianoDialogSetup extends bd.g_2 implements ad.e_2 {
             window.setBackgroundDrawableResource(android.R.color.transparent);
 
             // API 30 and up hide the navigation bar through the insets controller. Older versions
-            // use flags 6 = SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) | SYSTEM_UI_FLAG_FULLSCREEN (4).
+            // use the system UI flags.
             if (Build.VERSION.SDK_INT >= 30) {
                 WindowInsetsHelper.prepareWindow(window);
                 WindowInsetsController insetsController = window.getInsetsController();
@@ -58,7 +59,7 @@ public final class PianoDialogSetup extends bd.g_2 implements ad.e_2 {
                     WindowInsetsHelper.prepareInsetsController(insetsController);
                 }
             } else {
-                window.getDecorView().setSystemUiVisibility(6);
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
             }
         }
         // Back and outside touches cannot close it; code must dismiss it.

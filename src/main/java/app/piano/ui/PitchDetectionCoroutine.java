@@ -1,6 +1,8 @@
 package app.piano.ui;
 
+import android.media.AudioFormat;
 import android.media.AudioRecord;
+import android.media.MediaRecorder;
 
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
 import learn.play.piano.music.real.keyboard.ui.activity.VoiceRecorderActivity;
@@ -39,13 +41,13 @@ public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
         AutoPlayCallback callback = new AutoPlayCallback(voiceRecorderActivity, 1);
         o5.d_2 processor = PitchDetector.createPitchProcessor(callback);
         // 44.1 kHz, mono, 16-bit PCM microphone input
-        int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
+        int minBufferSize = AudioRecord.getMinBufferSize(44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT);
         // The buffer below is 14336 bytes, which is 7168 16-bit samples. Devices whose minimum
         // buffer needs more than that are rejected before any AudioRecord is created.
         if (minBufferSize / 2 > 7168) {
             throw new IllegalArgumentException("Buffer size too small should be at least " + minBufferSize * 2);
         }
-        AudioRecord record = new AudioRecord(1, 44100, 16, 2, 14336);
+        AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 14336);
         float sampleRate = 44100;
         n5.c_2 format = new n5.c_2(n5.b_2.b, sampleRate, 2, sampleRate, false);
         n5.e_2 stream = new n5.e_2(record, format, 1);

@@ -1,5 +1,6 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -35,9 +36,8 @@ public final class PracticeResultHandler implements e.b_2 {
                 e.a_2 result = (e.a_2) obj;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result, "result");
-                // -1 is Activity.RESULT_OK. Nothing happens when there is no intent, no extras, or
-                // an empty AudioPitch string.
-                if (result.J == -1) {
+                // Nothing happens when there is no intent, no extras, or an empty AudioPitch string.
+                if (result.J == Activity.RESULT_OK) {
                     Intent data = result.K;
                     if ((data != null ? data.getExtras() : null) != null) {
                         String stringExtra = data.getStringExtra("AudioPitch");
@@ -82,7 +82,7 @@ public final class PracticeResultHandler implements e.b_2 {
                 e.a_2 result2 = (e.a_2) obj;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result2, "result");
-                if (result2.J == -1) {
+                if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     if ((data2 != null ? data2.getExtras() : null) != null) {
                         // Here the dialog is shown before the path is read, and a missing path is

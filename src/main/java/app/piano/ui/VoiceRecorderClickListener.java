@@ -1,6 +1,7 @@
 package app.piano.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -45,7 +46,7 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
                 activity.finish();
             } else {
                 boolean hasAudioPermission = PermissionUtils.checkSelfPermission(activity.getActivityContext(),
-                        "android.permission.RECORD_AUDIO") == 0;
+                        "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean granted;
                 // Every permission in the set for this API level must be granted before
@@ -53,11 +54,11 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
                 // audio plus both storage permissions.
                 if (sdkInt >= 33) {
                     granted = hasAudioPermission
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0;
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 } else {
                     granted = hasAudioPermission
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 }
                 if (granted) {
                     activity.startRecording();
