@@ -16,27 +16,27 @@ import pc.KeyChartData;
  */
 public abstract class ScaleBuilder {
     // Steps through the note list by each interval from the root, then closes the scale with the root again.
-    public static KeyChartData buildScale(String root, List<Integer> mins) {
-        List<String> n = PianoKey.maskNotesContaining(".");
-        List<String> frets = new ArrayList();
+    public static KeyChartData buildScale(String root, List<Integer> steps) {
+        List<String> keys = PianoKey.maskNotesContaining(".");
+        List<String> names = new ArrayList();
         List<Integer> indexes = new ArrayList();
-        // If root is not in the list, indexOf gives -1 and the first n.get throws
+        // If root is not in the list, indexOf gives -1 and the first keys.get throws
         // IndexOutOfBoundsException. That happens only when there is at least one step.
-        int current = n.indexOf(root);
+        int current = keys.indexOf(root);
 
-        for (Integer interval : mins) {
-            frets.add(n.get(current));
+        for (Integer interval : steps) {
+            names.add(keys.get(current));
             indexes.add(current);
             // Wraps around the end of the note list. If the list has 12 entries, index 11 plus 2
             // gives 1. A negative step that takes the sum below zero leaves a negative remainder,
             // and the next get throws.
-            current = (current + interval) % n.size();
+            current = (current + interval) % keys.size();
         }
 
         // One extra slot for the closing root. The index list gets no entry for it, so notes is
         // always one longer than indexes.
-        List<String> notes = new ArrayList(frets.size() + 1);
-        notes.addAll(frets);
+        List<String> notes = new ArrayList(names.size() + 1);
+        notes.addAll(names);
         notes.add(root);
         return new KeyChartData(notes, indexes);
     }
