@@ -6,7 +6,7 @@ import app.callbacks.ValueCombiner
 import app.piano.ui.PianoKeysDetailLoader
 import app.piano.ui.PianoKeysDetailsBindingInflater
 import app.piano.ui.PianoKeysSetupCoroutine
-import app.piano.ui.PitchPairLoader
+import app.piano.ui.ScaleFormsLoader
 import app.piano.ui.UpdatePianoKeysTask
 import app.recordings.KeysDetailAdapter
 import base.PlayerScreen
@@ -43,7 +43,7 @@ class PianoKeysDetailsActivity :
             binding.tvTitle.text = "${type.replace('_', ' ')} $key"
             val labels = arrayListOf(getString(R.string.c_ascending), getString(R.string.c_descending))
             g9.a0_2.A(lifecycleScope, Dispatchers.Default, 0, ValueCombiner { scope, continuation ->
-                val forms = PitchPairLoader(type, key, null).combine(scope, continuation) as KeyChartData
+                val forms = ScaleFormsLoader(type, key, null).combine(scope, continuation) as KeyChartData
                 g9.a0_2.A(lifecycleScope, Dispatchers.Main, 0, PianoKeysSetupCoroutine(adapter, labels, forms, null), 2)
             }, 2)
         }
