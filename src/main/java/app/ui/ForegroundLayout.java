@@ -34,8 +34,8 @@ public abstract class ForegroundLayout extends v1_2 {
         super(context, attrs);
         this.overlayBounds = new Rect();
         this.layoutBounds = new Rect();
-        // 119 is Gravity.FILL, so by default the foreground stretches over its whole container.
-        this.foregroundGravity = 119;
+        // By default the foreground stretches over its whole container.
+        this.foregroundGravity = Gravity.FILL;
         this.fillView = true;
         this.boundsDirty = false;
         // Attribute indices read below: 0 is the foreground drawable, 1 the gravity, 2 the
@@ -64,16 +64,16 @@ public abstract class ForegroundLayout extends v1_2 {
     @Override
     public void setForegroundGravity(int foregroundGravity) {
         if (this.foregroundGravity != foregroundGravity) {
-            if ((8388615 & foregroundGravity) == 0) {
-                foregroundGravity |= 8388611;
+            if ((Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK & foregroundGravity) == 0) {
+                foregroundGravity |= Gravity.START;
             }
 
-            if ((foregroundGravity & 112) == 0) {
-                foregroundGravity |= 48;
+            if ((foregroundGravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                foregroundGravity |= Gravity.TOP;
             }
 
             this.foregroundGravity = foregroundGravity;
-            if (this.foregroundGravity == 119 && this.foreground != null) {
+            if (this.foregroundGravity == Gravity.FILL && this.foreground != null) {
                 Rect padding = new Rect();
                 this.foreground.getPadding(padding);
             }
@@ -197,7 +197,7 @@ public abstract class ForegroundLayout extends v1_2 {
                     drawable.setState(this.getDrawableState());
                 }
 
-                if (this.foregroundGravity == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     Rect padding = new Rect();
                     drawable.getPadding(padding);
                 }

@@ -1,6 +1,7 @@
 package app.piano.ui;
 
 import android.os.Handler;
+import android.view.View;
 
 import app.binding.ActivityVideoPlayerBinding;
 import app.binding.VoiceRecorderBinding;
@@ -59,8 +60,8 @@ public final class ActivityTaskRunner implements Runnable {
             case 1: {
                 PlayerScreen screen = (VoiceRecorderActivity)this.target;
                 f5_2.g(screen, "this$0");
-                // 66 = View.FOCUS_RIGHT: scroll to the far end
-                ((VoiceRecorderBinding)screen.getBinding()).scrollView.fullScroll(66);
+                // Scroll to the far end
+                ((VoiceRecorderBinding)screen.getBinding()).scrollView.fullScroll(View.FOCUS_RIGHT);
                 return;
             }
             case 2: {

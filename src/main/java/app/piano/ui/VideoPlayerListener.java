@@ -3,6 +3,7 @@ package app.piano.ui;
 import android.os.Handler;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.binding.ActivityVideoPlayerBinding;
@@ -53,11 +54,11 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlaybackStateChanged(int i) {
+    public final void onPlaybackStateChanged(int playbackState) {
         VideoPlayerActivity videoPlayerActivity = this.activity;
-        // 3 and 4 are Player.STATE_READY and STATE_ENDED; other states are ignored.
-        if(i != 3) {
-            if(i == 4) {
+        // States other than ready and ended are ignored.
+        if(playbackState != Player.STATE_READY) {
+            if(playbackState == Player.STATE_ENDED) {
                 // playback ended: rewind and keep playing
                 PlaybackController playbackController = videoPlayerActivity.player;
                 if(playbackController != null) {
@@ -86,17 +87,17 @@ public final class VideoPlayerListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onIsPlayingChanged(boolean z) {
+    public final void onIsPlayingChanged(boolean isPlaying) {
         VideoPlayerActivity videoPlayerActivity = this.activity;
         AppCompatImageView videoPlayButton = ((ActivityVideoPlayerBinding)videoPlayerActivity.getBinding()).videoPlayButton;
         f5_2.f(videoPlayButton, "videoPlayButton");
         // The play button is visible only while playback is stopped.
-        ViewUtils.setVisible(videoPlayButton, !z);
+        ViewUtils.setVisible(videoPlayButton, !isPlaying);
         ActivityTaskRunner runnable = videoPlayerActivity.progressRunnable;
         if(runnable != null) {
             // Progress polling starts on play and is cancelled on pause. The delay is the same 800
             // ms the runnable uses to re-post itself.
-            if(z) {
+            if(isPlaying) {
                 Handler handler = videoPlayerActivity.handler;
                 if(handler != null) {
                     handler.postDelayed(runnable, 800L);

@@ -1,5 +1,6 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -41,8 +42,8 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
                 lottieView.cancelAnimation();
                 // Copying first serializes a snapshot, not the live list the recorder fills.
                 ArrayList list = new ArrayList<>(activity.audioPitchList);
-                // -1 is Activity.RESULT_OK. The pitches travel as a JSON array under "AudioPitch".
-                activity.setResult(-1, new Intent().putExtra("AudioPitch", new Gson().toJson(list)));
+                // The pitches travel as a JSON array under "AudioPitch".
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("AudioPitch", new Gson().toJson(list)));
                 activity.finish();
             } else {
                 boolean hasAudioPermission = PermissionUtils.checkSelfPermission(activity.getActivityContext(),
