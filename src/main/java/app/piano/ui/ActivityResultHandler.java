@@ -63,7 +63,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     // service starts, so the new service can find them.
                     recorderSession.projectionSession = result;
                     recorderSession.outputFile = outputFile;
-                    Intent intent = new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class);
+                    Intent intent = new Intent(pianoKeyBoardActivity, ScreenRecorderService.class);
                     MultiServiceConnection serviceConnection = recorderSession.serviceConnection;
                     // This unbinds any earlier connection. When nothing was bound, unbindService
                     // throws, and that is passed to bd.q_2.f instead of aborting the start.
@@ -78,7 +78,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     if (recorderServiceBase != null) {
                         recorderServiceBase.onDestroy();
                     }
-                    pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class));
+                    pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, ScreenRecorderService.class));
                     Object compat = p0.f_2.a;
                     // From API 26 the start goes through p0.d_2.b instead of startService.
                     if (Build.VERSION.SDK_INT >= 26) {

@@ -76,7 +76,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
         // Any throw while starting the import or the conversion dismisses the dialog on the UI
         // thread. This includes a path rejected by quoteArgument.
         if (u01.a(outcome) != null) {
-            activity.runOnUiThread((Runnable) (new DialogDismissRunnable(activity, 0)));
+            activity.runOnUiThread(new DialogDismissRunnable(activity, 0));
         }
 
         return unit;

@@ -118,8 +118,6 @@ public final class HomeBindingInflater extends BindingInflaterFunction implement
                                                 View view12 = ViewBindings.findChildViewById(view, R.id.view1);
 
                                                 if (view12 != null) {
-                                                    View view13 = (View) view12;
-
                                                     missingId = R.id.view2;
 
                                                     View view14 = ViewBindings.findChildViewById(view, R.id.view2);
@@ -129,7 +127,7 @@ public final class HomeBindingInflater extends BindingInflaterFunction implement
                                                         // list, scales, menu, view1, view2. Swapping two
                                                         // text views still compiles but wires the wrong
                                                         // buttons.
-                                                        return new ActivityHomeBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatImageView2, view13, (View) view14);
+                                                        return new ActivityHomeBinding((ConstraintLayout) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatImageView2, view12, view14);
                                                     }
                                                 }
                                             }
