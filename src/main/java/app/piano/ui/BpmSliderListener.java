@@ -26,7 +26,7 @@ public final class BpmSliderListener implements ja.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float f, boolean z) {
+    public final void a(Object obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         ActivityPianoKeyBoardBinding binding = this.binding;
         f5_2.g(binding, "$this_apply");
@@ -36,12 +36,12 @@ public final class BpmSliderListener implements ja.a_2 {
         f5_2.g(bpmSlider, "$this_apply$1");
         f5_2.g(slider, "<anonymous parameter 0>");
         // The slider value is truncated, not rounded: 120.9 becomes 120.
-        int i2 = (int) f;
-        binding.bpmText.setText(String.valueOf(i2));
+        int tempo = (int) value;
+        binding.bpmText.setText(String.valueOf(tempo));
         Metronome metronome = pianoKeyBoardActivity.metronome;
         // With no metronome only the number text updates.
         if (metronome != null) {
-            metronome.setBpm(new Bpm(i2));
+            metronome.setBpm(new Bpm(tempo));
         }
         Resources resources = bpmSlider.getResources();
         Metronome metronome2 = pianoKeyBoardActivity.metronome;

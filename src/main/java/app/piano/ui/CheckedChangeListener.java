@@ -25,7 +25,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.index;
         KeyEvent.Callback callback = this.activity;
         switch (i) {
@@ -36,10 +36,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 AppCompatSeekBar appCompatSeekBar = pianoKeyBoardActivity.primarySpeedBar;
                 // A null piano is skipped, so the other one is still updated.
                 if (pianoKeyBoard != null) {
-                    pianoKeyBoard.setDragging(z);
+                    pianoKeyBoard.setDragging(isChecked);
                     // The speed bar is attached only while checked. Passing null detaches it when
                     // unchecked.
-                    if (!z) {
+                    if (!isChecked) {
                         appCompatSeekBar = null;
                     }
                     pianoKeyBoard.setPianoSeekBar(appCompatSeekBar);
@@ -48,8 +48,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 PianoKeyBoard pianoKeyBoard2 = pianoKeyBoardActivity.secondaryPiano;
                 AppCompatSeekBar appCompatSeekBar2 = pianoKeyBoardActivity.secondarySpeedBar;
                 if (pianoKeyBoard2 != null) {
-                    pianoKeyBoard2.setDragging(z);
-                    if (!z) {
+                    pianoKeyBoard2.setDragging(isChecked);
+                    if (!isChecked) {
                         appCompatSeekBar2 = null;
                     }
                     pianoKeyBoard2.setPianoSeekBar(appCompatSeekBar2);
@@ -61,11 +61,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 PianoKeyBoard pianoKeyBoard3 = pianoKeyBoardActivity2.primaryPiano;
                 // Short play is applied to each piano that exists.
                 if (pianoKeyBoard3 != null) {
-                    pianoKeyBoard3.setShortPlay(z);
+                    pianoKeyBoard3.setShortPlay(isChecked);
                 }
                 PianoKeyBoard pianoKeyBoard4 = pianoKeyBoardActivity2.secondaryPiano;
                 if (pianoKeyBoard4 != null) {
-                    pianoKeyBoard4.setShortPlay(z);
+                    pianoKeyBoard4.setShortPlay(isChecked);
                 }
                 return;
             case 2:
@@ -75,8 +75,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 AppCompatSeekBar appCompatSeekBar3 = pianoKeyBoardActivity3.primarySpeedBar;
                 // Unlike index 0, only the primary piano and its speed bar are touched.
                 if (pianoKeyBoard5 != null) {
-                    pianoKeyBoard5.setDragging(z);
-                    if (!z) {
+                    pianoKeyBoard5.setDragging(isChecked);
+                    if (!isChecked) {
                         appCompatSeekBar3 = null;
                     }
                     pianoKeyBoard5.setPianoSeekBar(appCompatSeekBar3);
@@ -88,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // button and state. Without one, nothing happens.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = com.google.android.material.chip.ChipListenerField.get(chip);
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;

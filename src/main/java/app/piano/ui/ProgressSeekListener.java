@@ -40,7 +40,6 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 }
                 if (fromUser_2) {
                     VideoPlayerActivity host_2 = (VideoPlayerActivity) this.target;
-                    int selectedTab_2 = VideoPlayerActivity.defaultValue;
                     ExoPlayerImpl player_2 = host_2.player;
                     if (player_2 != null) {
                         player_2.setPlayWhenReady(false);
@@ -56,17 +55,17 @@ public final class ProgressSeekListener implements SeekBar.OnSeekBarChangeListen
                 PianoKeyBoardActivity host_1 = (PianoKeyBoardActivity) this.target;
                 // Speed stays 1 when seekBar is null. From API 26 on, a progress of 0 is passed
                 // through unchanged.
-                int p = 1;
+                int speed = 1;
                 // below API 26 a progress of 0 falls back to a speed of 1
                 if (Build.VERSION.SDK_INT < 26 && !(seekBar == null || seekBar.getProgress() != 0)) {
-                    p = 1;
+                    speed = 1;
                 }
                 else if (seekBar != null) {
-                    p = seekBar.getProgress();
+                    speed = seekBar.getProgress();
                 }
                 PianoKeyBoard keyBoard_1 = host_1.primaryPiano;
                 if (keyBoard_1 != null) {
-                    keyBoard_1.setSongSpeed(p);
+                    keyBoard_1.setSongSpeed(speed);
                 }
                 break;
             }
