@@ -40,22 +40,21 @@ public final class ClickHandler implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int i = this.variant;
-    Object obj = this.payload;
-    Object obj2 = this.owner;
+    Object payload = this.payload;
+    Object owner = this.owner;
 
-    switch (i) {
+    switch (this.variant) {
       case 0: {
-        MultiTypeAdapter adapter = (MultiTypeAdapter) obj2;
-        MediaStoreData data = (MediaStoreData) obj;
+        MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
+        MediaStoreData data = (MediaStoreData) payload;
         // Passes the media file path to the adapter's callback.
         adapter.callback.apply(data.getPath());
         return;
       }
 
       case 1: {
-        ChordScaleAdapter adapter = (ChordScaleAdapter) obj2;
-        String key = (String) obj;
+        ChordScaleAdapter adapter = (ChordScaleAdapter) owner;
+        String key = (String) payload;
         Activity activity = adapter.activity;
         Intent intent = new Intent(activity, PianoKeysDetailsActivity.class);
         // Same target as case 4, but with the Chord extras and learn type instead of the Scale
@@ -68,24 +67,24 @@ public final class ClickHandler implements View.OnClickListener {
       }
 
       case 2: {
-        MultiTypeAdapter adapter = (MultiTypeAdapter) obj2;
-        AssetsRecorded recorded = (AssetsRecorded) obj;
+        MultiTypeAdapter adapter = (MultiTypeAdapter) owner;
+        AssetsRecorded recorded = (AssetsRecorded) payload;
         // Passes the asset name, not a path, to the same kind of callback as case 0.
         adapter.callback.apply(recorded.getAssetName());
         return;
       }
 
       case 3: {
-        RecordedAudioAdapter adapter = (RecordedAudioAdapter) obj2;
-        RecordData data = (RecordData) obj;
+        RecordedAudioAdapter adapter = (RecordedAudioAdapter) owner;
+        RecordData data = (RecordData) payload;
         Activity activity = adapter.activity;
         activity.startActivity(new Intent(activity, VideoPlayerActivity.class).putExtra("VideoPath", data.getPath()));
         return;
       }
 
       case 4: {
-        ChordScaleAdapter adapter = (ChordScaleAdapter) obj2;
-        String key = (String) obj;
+        ChordScaleAdapter adapter = (ChordScaleAdapter) owner;
+        String key = (String) payload;
         Activity activity = adapter.activity;
         Intent intent = new Intent(activity, PianoKeysDetailsActivity.class);
         intent.putExtra("PianoLearnType", "Scales");
@@ -96,8 +95,8 @@ public final class ClickHandler implements View.OnClickListener {
       }
 
       case 5: {
-        Dialog dialog = (Dialog) obj2;
-        Activity activity = (HomeActivity) obj;
+        Dialog dialog = (Dialog) owner;
+        Activity activity = (HomeActivity) payload;
         // Dismisses first so the dialog is not left attached to an activity that is finishing.
         dialog.dismiss();
         activity.finish();
@@ -105,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
       }
 
       case 6: {
-        PianoKeyBoardActivity activity = (PianoKeyBoardActivity) obj2;
+        PianoKeyBoardActivity activity = (PianoKeyBoardActivity) owner;
         Metronome metronome = activity.metronome;
         // Set only when the metronome was started here; otherwise it is stopped below.
         f_2 started = null;
@@ -142,8 +141,8 @@ public final class ClickHandler implements View.OnClickListener {
 
       // Any variant outside 0 to 6 is handled as the voice recorder exit dialog.
       default: {
-        Dialog dialog = (Dialog) obj2;
-        Activity activity = (VoiceRecorderActivity) obj;
+        Dialog dialog = (Dialog) owner;
+        Activity activity = (VoiceRecorderActivity) payload;
         dialog.dismiss();
         activity.finish();
         return;
