@@ -62,36 +62,36 @@ public abstract class RecorderServiceBase extends LifecycleService {
     }
 
     public final NotificationBuilder buildNotification() {
-        Intent putExtra = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "STOP");
-        f5_2.f(putExtra, "putExtra(...)");
-        String string = getString(R.string.stop);
+        Intent stopIntent = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "STOP");
+        f5_2.f(stopIntent, "putExtra(...)");
+        String stopLabel = getString(R.string.stop);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         // The stop and pause/resume intents differ only in extras, which PendingIntent matching
         // ignores. Request codes 2 and 3 keep them apart.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this, 2, putExtra, flags);
-        f5_2.f(broadcast, "getBroadcast(...)");
-        Intent putExtra2 = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "PR");
-        f5_2.f(putExtra2, "putExtra(...)");
+        PendingIntent stopBroadcast = PendingIntent.getBroadcast(this, 2, stopIntent, flags);
+        f5_2.f(stopBroadcast, "getBroadcast(...)");
+        Intent pauseResumeIntent = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "PR");
+        f5_2.f(pauseResumeIntent, "putExtra(...)");
         // The label names what a tap would do: "pause" while ACTIVE, otherwise "resume".
-        String string2 = getString(this.state == RecorderState.ACTIVE ? R.string.pause : R.string.resume);
-        PendingIntent broadcast2 = PendingIntent.getBroadcast(this, 3, putExtra2, flags);
-        f5_2.f(broadcast2, "getBroadcast(...)");
+        String pauseResumeLabel = getString(this.state == RecorderState.ACTIVE ? R.string.pause : R.string.resume);
+        PendingIntent pauseResumeBroadcast = PendingIntent.getBroadcast(this, 3, pauseResumeIntent, flags);
+        f5_2.f(pauseResumeBroadcast, "getBroadcast(...)");
         NotificationBuilder builder = new NotificationBuilder(this, "active_recording");
         // Requires this to be a ScreenRecorderService, otherwise the cast throws.
-        String string3 = ((ScreenRecorderService) this).getString(R.string.recording_screen);
-        f5_2.f(string3, "getString(...)");
-        builder.setTitle(string3);
+        String title = ((ScreenRecorderService) this).getString(R.string.recording_screen);
+        f5_2.f(title, "getString(...)");
+        builder.setTitle(title);
         builder.notification.icon = R.drawable.ic_notification;
         builder.priority = NotificationCompat.PRIORITY_LOW;
         builder.silent = true;
         // Set only while the state is ACTIVE, cleared when paused or idle.
         builder.setFlag(Notification.FLAG_ONGOING_EVENT, this.state == RecorderState.ACTIVE);
-        builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(string), broadcast, new Bundle(), null, null, true, 0, true, false, false));
-        builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(string2), broadcast2, new Bundle(), null, null, true, 0, true, false, false));
+        builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(stopLabel), stopBroadcast, new Bundle(), null, null, true, 0, true, false, false));
+        builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(pauseResumeLabel), pauseResumeBroadcast, new Bundle(), null, null, true, 0, true, false, false));
         builder.useChronometer = true;
-        PendingIntent activity = PendingIntent.getActivity(this, 6, new Intent(this, PianoKeyBoardActivity.class), PendingIntent.FLAG_IMMUTABLE);
-        f5_2.f(activity, "getActivity(...)");
-        builder.contentIntent = activity;
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 6, new Intent(this, PianoKeyBoardActivity.class), PendingIntent.FLAG_IMMUTABLE);
+        f5_2.f(contentIntent, "getActivity(...)");
+        builder.contentIntent = contentIntent;
         return builder;
     }
 
@@ -119,11 +119,11 @@ public abstract class RecorderServiceBase extends LifecycleService {
         // At this point the state is still IDLE, so the label reads "resume" and flag 2 is off.
         NotificationBuilder buildNotification = buildNotification();
         // From Android 10 on, the service starts in the foreground as a media-projection service.
-        Integer valueOf = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : null;
-        if (valueOf != null && Build.VERSION.SDK_INT >= 29) {
+        Integer serviceType = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : null;
+        if (serviceType != null && Build.VERSION.SDK_INT >= 29) {
             Notification notification = buildNotification.build();
-            f5_2.d(valueOf);
-            ServiceHelper.startForeground(this, notification, valueOf);
+            f5_2.d(serviceType);
+            ServiceHelper.startForeground(this, notification, serviceType);
         } else {
             // Before Android 10 no service type is passed.
             startForeground(1, buildNotification.build());
