@@ -24,12 +24,12 @@ public final class ChordScaleAdapter extends ListAdapterBase {
   public final Activity activity;
   public final String type;
 
-  public ChordScaleAdapter(Activity activity, String str, int i) {
+  public ChordScaleAdapter(Activity activity, String type, int variant) {
     // Variant 1 gets matcher 6 and anything else gets 1. Both compare by equality.
-    super(new StringMatcher(i == 1 ? 6 : 1));
-    this.variant = i;
+    super(new StringMatcher(variant == 1 ? 6 : 1));
+    this.variant = variant;
     this.activity = activity;
-    this.type = str;
+    this.type = type;
   }
 
   @Override

@@ -33,11 +33,11 @@ public final class MultiTypeAdapter extends ListAdapterBase {
   public final int variant;
   public final ValueTransformer callback;
 
-  public MultiTypeAdapter(Activity activity, ValueTransformer callback, int i) {
+  public MultiTypeAdapter(Activity activity, ValueTransformer callback, int variant) {
     // Maps variant 1 to matcher 2, variant 2 to matcher 4, and anything else to 0. All of them
     // compare by equality.
-    super(new StringMatcher(i == 1 ? 2 : i != 2 ? 0 : 4));
-    this.variant = i;
+    super(new StringMatcher(variant == 1 ? 2 : variant != 2 ? 0 : 4));
+    this.variant = variant;
     this.callback = callback;
   }
 

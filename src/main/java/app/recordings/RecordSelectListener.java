@@ -12,10 +12,10 @@ public final class RecordSelectListener implements View.OnClickListener {
   public final RecordData data;
   public final int position;
 
-  public RecordSelectListener(RecordedAudioAdapter recordedAudioAdapter, RecordData recordData, int i) {
+  public RecordSelectListener(RecordedAudioAdapter recordedAudioAdapter, RecordData recordData, int position) {
     this.owner = recordedAudioAdapter;
     this.data = recordData;
-    this.position = i;
+    this.position = position;
   }
 
   @Override

@@ -31,8 +31,8 @@ public final class ActivityResultHandler implements e.b_2 {
     public final PianoKeyBoardActivity activity;
     public final int index;
 
-    public ActivityResultHandler(PianoKeyBoardActivity pianoKeyBoardActivity, int i) {
-        this.index = i;
+    public ActivityResultHandler(PianoKeyBoardActivity pianoKeyBoardActivity, int index) {
+        this.index = index;
         this.activity = pianoKeyBoardActivity;
     }
 

@@ -28,11 +28,11 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
     public final w_2 owner;
     public final Object activity;
 
-    public AudioDialogAction(w_2 owner, Object obj, int i) {
+    public AudioDialogAction(w_2 owner, Object activity, int classId) {
         super(2);
-        this.classId = i;
+        this.classId = classId;
         this.owner = owner;
-        this.activity = obj;
+        this.activity = activity;
     }
 
     /**

@@ -18,9 +18,9 @@ public final class AutoPlayCallback extends bd.g_2 implements ad.e_2 {
     public final int index;
     public final VoiceRecorderActivity activity;
 
-    public AutoPlayCallback(VoiceRecorderActivity voiceRecorderActivity, int i) {
+    public AutoPlayCallback(VoiceRecorderActivity voiceRecorderActivity, int index) {
         super(2);
-        this.index = i;
+        this.index = index;
         this.activity = voiceRecorderActivity;
     }
 

@@ -19,8 +19,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int index;
     public final KeyEvent.Callback activity;
 
-    public CheckedChangeListener(KeyEvent.Callback callback, int i) {
-        this.index = i;
+    public CheckedChangeListener(KeyEvent.Callback callback, int index) {
+        this.index = index;
         this.activity = callback;
     }
 

@@ -10,8 +10,8 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final int position;
     public final Dialog dialog;
 
-    public DialogDismissListener(Dialog dialog, int n) {
-        this.position = n;
+    public DialogDismissListener(Dialog dialog, int position) {
+        this.position = position;
         this.dialog = dialog;
     }
 

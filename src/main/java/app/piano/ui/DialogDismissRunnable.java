@@ -8,8 +8,8 @@ public final class DialogDismissRunnable implements Runnable {
 	public final int code;
 	public final PianoKeyBoardActivity activity;
 
-	public DialogDismissRunnable(PianoKeyBoardActivity activity, int i) {
-		this.code = i;
+	public DialogDismissRunnable(PianoKeyBoardActivity activity, int code) {
+		this.code = code;
 		this.activity = activity;
 	}
 

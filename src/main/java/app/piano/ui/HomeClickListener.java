@@ -28,8 +28,8 @@ public final class HomeClickListener implements View.OnClickListener {
     public final int position;
     public final HomeActivity activity;
 
-    public HomeClickListener(HomeActivity activity, int n) {
-        this.position = n;
+    public HomeClickListener(HomeActivity activity, int position) {
+        this.position = position;
         this.activity = activity;
     }
 

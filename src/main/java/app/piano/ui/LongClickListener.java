@@ -5,8 +5,8 @@ import android.view.View;
 public final class LongClickListener implements View.OnLongClickListener {
     public final int position;
 
-    public LongClickListener(int n) {
-        this.position = n;
+    public LongClickListener(int position) {
+        this.position = position;
     }
 
     // Long clicks are consumed without any further action

@@ -16,8 +16,8 @@ public final class PracticeDialogRunnable implements Runnable {
     public final PianoPracticeActivity activity;
     public final int index;
 
-    public PracticeDialogRunnable(PianoPracticeActivity pianoPracticeActivity, int i) {
-        this.index = i;
+    public PracticeDialogRunnable(PianoPracticeActivity pianoPracticeActivity, int index) {
+        this.index = index;
         this.activity = pianoPracticeActivity;
     }
 

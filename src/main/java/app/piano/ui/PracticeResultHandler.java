@@ -22,8 +22,8 @@ public final class PracticeResultHandler implements e.b_2 {
     public final PianoPracticeActivity activity;
     public final int index;
 
-    public PracticeResultHandler(PianoPracticeActivity pianoPracticeActivity, int i) {
-        this.index = i;
+    public PracticeResultHandler(PianoPracticeActivity pianoPracticeActivity, int index) {
+        this.index = index;
         this.activity = pianoPracticeActivity;
     }
 

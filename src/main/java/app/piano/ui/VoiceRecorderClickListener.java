@@ -23,8 +23,8 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
     public final int position;
     public final VoiceRecorderActivity activity;
 
-    public VoiceRecorderClickListener(VoiceRecorderActivity activity, int n) {
-        this.position = n;
+    public VoiceRecorderClickListener(VoiceRecorderActivity activity, int position) {
+        this.position = position;
         this.activity = activity;
     }
 
