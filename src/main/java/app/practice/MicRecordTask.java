@@ -12,14 +12,12 @@ import app.coroutines.TaskScope;
 
 import app.functions.ResultUtils;
 
-import app.helpers.ToastHelper;
-
-import app.markers.SuspendState;
+import database.RecordDatabaseHelper;
 
 import app.resume.TaskContinuation;
 
 /**
- * Task that returns ToastHelper.load("MicRecord") for the fragment's activity. It has no
+ * Task that returns RecordDatabaseHelper.load("MicRecord") for the fragment's activity. It has no
  * suspension points, so it finishes in one call.
  */
 public final class MicRecordTask extends SuspendTask implements ValueCombiner {
@@ -52,11 +50,9 @@ public final class MicRecordTask extends SuspendTask implements ValueCombiner {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailure(result);
-        int index = MicRecordedFragment.RESET_INDEX;
         Activity activity = this.fragment.O();
-        return (new ToastHelper(activity)).load("MicRecord");
+        return (new RecordDatabaseHelper(activity)).load("MicRecord");
     }
 }

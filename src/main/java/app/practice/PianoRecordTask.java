@@ -12,15 +12,13 @@ import app.coroutines.TaskScope;
 
 import app.functions.ResultUtils;
 
-import app.helpers.ToastHelper;
-
-import app.markers.SuspendState;
+import database.RecordDatabaseHelper;
 
 import app.resume.TaskContinuation;
 
 /**
- * Task that returns ToastHelper.load("PianoRec") for the fragment's activity. It has no suspension
- * points, so it finishes in one call.
+ * Task that returns RecordDatabaseHelper.load("PianoRec") for the fragment's activity. It has no
+ * suspension points, so it finishes in one call.
  */
 public final class PianoRecordTask extends SuspendTask implements ValueCombiner {
     public final PianoRecordedFragment fragment;
@@ -52,11 +50,9 @@ public final class PianoRecordTask extends SuspendTask implements ValueCombiner 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any work is done.
         ResultUtils.throwIfFailure(result);
-        int index = PianoRecordedFragment.RESET_INDEX;
         Activity activity = this.fragment.O();
-        return (new ToastHelper(activity)).load("PianoRec");
+        return (new RecordDatabaseHelper(activity)).load("PianoRec");
     }
 }

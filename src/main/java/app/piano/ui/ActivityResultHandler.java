@@ -1,6 +1,8 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Environment;
@@ -20,7 +22,6 @@ import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.service.ScreenRecorderService;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.AutoPlayEntityListType;
-import learn.play.piano.music.real.keyboard.utils.FileUtils;
 
 /**
  * Activity-result callback for PianoKeyBoardActivity. The index picks which result is handled: 0
@@ -30,8 +31,8 @@ public final class ActivityResultHandler implements e.b_2 {
     public final PianoKeyBoardActivity activity;
     public final int index;
 
-    public ActivityResultHandler(PianoKeyBoardActivity pianoKeyBoardActivity, int i) {
-        this.index = i;
+    public ActivityResultHandler(PianoKeyBoardActivity pianoKeyBoardActivity, int index) {
+        this.index = index;
         this.activity = pianoKeyBoardActivity;
     }
 
@@ -42,12 +43,10 @@ public final class ActivityResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result, "result");
-                // -1 is Activity.RESULT_OK. Any other result leaves the recording state untouched.
-                if (result.J == -1) {
-                    FileUtils.INSTANCE.getClass();
+                // Any other result leaves the recording state untouched.
+                if (result.J == Activity.RESULT_OK) {
                     File file = new File(android.support.v4.media.session.a_2.v(new StringBuilder()
                             .append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)),
                             File.separator, "Piano Learn"));
@@ -64,7 +63,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     // service starts, so the new service can find them.
                     recorderSession.projectionSession = result;
                     recorderSession.outputFile = outputFile;
-                    Intent intent = new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class);
+                    Intent intent = new Intent(pianoKeyBoardActivity, ScreenRecorderService.class);
                     MultiServiceConnection serviceConnection = recorderSession.serviceConnection;
                     // This unbinds any earlier connection. When nothing was bound, unbindService
                     // throws, and that is passed to bd.q_2.f instead of aborting the start.
@@ -79,7 +78,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     if (recorderServiceBase != null) {
                         recorderServiceBase.onDestroy();
                     }
-                    pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class));
+                    pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, ScreenRecorderService.class));
                     Object compat = p0.f_2.a;
                     // From API 26 the start goes through p0.d_2.b instead of startService.
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -87,8 +86,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     } else {
                         pianoKeyBoardActivity.startService(intent);
                     }
-                    // Flag 1 is BIND_AUTO_CREATE.
-                    pianoKeyBoardActivity.bindService(intent, serviceConnection, 1);
+                    pianoKeyBoardActivity.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
                     // elapsedRealtime keeps the timer independent of wall-clock changes.
                     pianoKeyBoardActivity.recordStartTime = SystemClock.elapsedRealtime();
                     pianoKeyBoardActivity.isRecording = true;
@@ -97,10 +95,9 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             case 1:
                 e.a_2 result2 = (e.a_2) obj;
-                int i4 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result2, "result");
-                if (result2.J == -1) {
+                if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     // Nothing happens when there is no intent, no extras, or an empty AudioPitch
                     // string.
@@ -146,10 +143,9 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result3 = (e.a_2) obj;
-                int i5 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 f5_2.g(result3, "result");
-                if (result3.J == -1) {
+                if (result3.J == Activity.RESULT_OK) {
                     Intent data3 = result3.K;
                     if ((data3 != null ? data3.getExtras() : null) != null) {
                         String stringExtra2 = data3.getStringExtra("FilePathFromGallery");

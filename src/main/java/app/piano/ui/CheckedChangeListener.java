@@ -19,28 +19,27 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final int index;
     public final KeyEvent.Callback activity;
 
-    public CheckedChangeListener(KeyEvent.Callback callback, int i) {
-        this.index = i;
+    public CheckedChangeListener(KeyEvent.Callback callback, int index) {
+        this.index = index;
         this.activity = callback;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int i = this.index;
         KeyEvent.Callback callback = this.activity;
         switch (i) {
             case 0:
                 PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) callback;
-                int i2 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity, "this$0");
                 PianoKeyBoard pianoKeyBoard = pianoKeyBoardActivity.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar = pianoKeyBoardActivity.primarySpeedBar;
                 // A null piano is skipped, so the other one is still updated.
                 if (pianoKeyBoard != null) {
-                    pianoKeyBoard.setDragging(z);
+                    pianoKeyBoard.setDragging(isChecked);
                     // The speed bar is attached only while checked. Passing null detaches it when
                     // unchecked.
-                    if (!z) {
+                    if (!isChecked) {
                         appCompatSeekBar = null;
                     }
                     pianoKeyBoard.setPianoSeekBar(appCompatSeekBar);
@@ -49,8 +48,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 PianoKeyBoard pianoKeyBoard2 = pianoKeyBoardActivity.secondaryPiano;
                 AppCompatSeekBar appCompatSeekBar2 = pianoKeyBoardActivity.secondarySpeedBar;
                 if (pianoKeyBoard2 != null) {
-                    pianoKeyBoard2.setDragging(z);
-                    if (!z) {
+                    pianoKeyBoard2.setDragging(isChecked);
+                    if (!isChecked) {
                         appCompatSeekBar2 = null;
                     }
                     pianoKeyBoard2.setPianoSeekBar(appCompatSeekBar2);
@@ -58,28 +57,26 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 PianoKeyBoardActivity pianoKeyBoardActivity2 = (PianoKeyBoardActivity) callback;
-                int i3 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity2, "this$0");
                 PianoKeyBoard pianoKeyBoard3 = pianoKeyBoardActivity2.primaryPiano;
                 // Short play is applied to each piano that exists.
                 if (pianoKeyBoard3 != null) {
-                    pianoKeyBoard3.setShortPlay(z);
+                    pianoKeyBoard3.setShortPlay(isChecked);
                 }
                 PianoKeyBoard pianoKeyBoard4 = pianoKeyBoardActivity2.secondaryPiano;
                 if (pianoKeyBoard4 != null) {
-                    pianoKeyBoard4.setShortPlay(z);
+                    pianoKeyBoard4.setShortPlay(isChecked);
                 }
                 return;
             case 2:
                 PianoKeyBoardActivity pianoKeyBoardActivity3 = (PianoKeyBoardActivity) callback;
-                int i4 = PianoKeyBoardActivity.DEFAULT_FLAG;
                 f5_2.g(pianoKeyBoardActivity3, "this$0");
                 PianoKeyBoard pianoKeyBoard5 = pianoKeyBoardActivity3.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar3 = pianoKeyBoardActivity3.primarySpeedBar;
                 // Unlike index 0, only the primary piano and its speed bar are touched.
                 if (pianoKeyBoard5 != null) {
-                    pianoKeyBoard5.setDragging(z);
-                    if (!z) {
+                    pianoKeyBoard5.setDragging(isChecked);
+                    if (!isChecked) {
                         appCompatSeekBar3 = null;
                     }
                     pianoKeyBoard5.setPianoSeekBar(appCompatSeekBar3);
@@ -91,7 +88,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // button and state. Without one, nothing happens.
                 CompoundButton.OnCheckedChangeListener onCheckedChangeListener = com.google.android.material.chip.ChipListenerField.get(chip);
                 if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, isChecked);
                     return;
                 }
                 return;

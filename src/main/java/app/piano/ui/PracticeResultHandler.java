@@ -1,5 +1,6 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -21,8 +22,8 @@ public final class PracticeResultHandler implements e.b_2 {
     public final PianoPracticeActivity activity;
     public final int index;
 
-    public PracticeResultHandler(PianoPracticeActivity pianoPracticeActivity, int i) {
-        this.index = i;
+    public PracticeResultHandler(PianoPracticeActivity pianoPracticeActivity, int index) {
+        this.index = index;
         this.activity = pianoPracticeActivity;
     }
 
@@ -33,12 +34,10 @@ public final class PracticeResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                int i2 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result, "result");
-                // -1 is Activity.RESULT_OK. Nothing happens when there is no intent, no extras, or
-                // an empty AudioPitch string.
-                if (result.J == -1) {
+                // Nothing happens when there is no intent, no extras, or an empty AudioPitch string.
+                if (result.J == Activity.RESULT_OK) {
                     Intent data = result.K;
                     if ((data != null ? data.getExtras() : null) != null) {
                         String stringExtra = data.getStringExtra("AudioPitch");
@@ -81,10 +80,9 @@ public final class PracticeResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result2 = (e.a_2) obj;
-                int i3 = PianoPracticeActivity.DEFAULT_SONG_INDEX;
                 f5_2.g(pianoPracticeActivity, "this$0");
                 f5_2.g(result2, "result");
-                if (result2.J == -1) {
+                if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     if ((data2 != null ? data2.getExtras() : null) != null) {
                         // Here the dialog is shown before the path is read, and a missing path is

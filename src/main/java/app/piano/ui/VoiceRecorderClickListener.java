@@ -1,6 +1,8 @@
 package app.piano.ui;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -21,8 +23,8 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
     public final int position;
     public final VoiceRecorderActivity activity;
 
-    public VoiceRecorderClickListener(VoiceRecorderActivity activity, int n) {
-        this.position = n;
+    public VoiceRecorderClickListener(VoiceRecorderActivity activity, int position) {
+        this.position = position;
         this.activity = activity;
     }
 
@@ -40,12 +42,12 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
                 lottieView.cancelAnimation();
                 // Copying first serializes a snapshot, not the live list the recorder fills.
                 ArrayList list = new ArrayList<>(activity.audioPitchList);
-                // -1 is Activity.RESULT_OK. The pitches travel as a JSON array under "AudioPitch".
-                activity.setResult(-1, new Intent().putExtra("AudioPitch", new Gson().toJson(list)));
+                // The pitches travel as a JSON array under "AudioPitch".
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("AudioPitch", new Gson().toJson(list)));
                 activity.finish();
             } else {
                 boolean hasAudioPermission = PermissionUtils.checkSelfPermission(activity.getActivityContext(),
-                        "android.permission.RECORD_AUDIO") == 0;
+                        "android.permission.RECORD_AUDIO") == PackageManager.PERMISSION_GRANTED;
                 int sdkInt = Build.VERSION.SDK_INT;
                 boolean granted;
                 // Every permission in the set for this API level must be granted before
@@ -53,11 +55,11 @@ public final class VoiceRecorderClickListener implements View.OnClickListener {
                 // audio plus both storage permissions.
                 if (sdkInt >= 33) {
                     granted = hasAudioPermission
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == 0;
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
                 } else {
                     granted = hasAudioPermission
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0
-                            && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0;
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED
+                            && PermissionUtils.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
                 }
                 if (granted) {
                     activity.startRecording();
