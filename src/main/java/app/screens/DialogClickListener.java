@@ -32,7 +32,7 @@ Privacy_Policy_activity _this = _this2;
                 // setContentView, or the dialog throws.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.permission_dialog);
-                ((ImageView) dialog.findViewById(R.id.img_close)).setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, dialog));
+                ((ImageView) dialog.findViewById(R.id.img_close)).setOnClickListener(new androidx.appcompat.widget.DialogCloseListener(this, 2, dialog));
                 dialog.show();
                 return;
             default:
@@ -47,7 +47,7 @@ Privacy_Policy_activity _this = _this2;
                 // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
                 webView.setScrollBarStyle(33554432);
                 webView.loadUrl("https://privacy-policy.example/privacypolicy");
-                imageView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, dialog2));
+                imageView.setOnClickListener(new androidx.appcompat.widget.DialogCloseListener(this, 3, dialog2));
                 dialog2.show();
                 return;
         }
