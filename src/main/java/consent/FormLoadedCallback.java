@@ -3,7 +3,7 @@ package consent;
 import android.app.Activity;
 import android.util.Log;
 
-/** The splash's consent-form loaded callback (kind 12): the stand-in never loads a form, so it only logs. */
+/** The splash's consent-form loaded callback (kind 12): only logs that the form loaded. */
 public final class FormLoadedCallback {
     public final int kind;
     public final Object owner;

@@ -61,8 +61,8 @@ abstract class PlayerScreen<VB : ViewBinding>(private val inflate: ((LayoutInfla
 
     fun getCurrentActivity(): Activity = this
 
-    /** The back-press dispatcher (obfuscated name); c() on it is onBackPressed(). */
-    fun v(): f0_2 = f0_2(onBackPressedDispatcher)
+    /** The back-press dispatcher; c() on it is onBackPressed(). */
+    fun backDispatcher(): f0_2 = f0_2(onBackPressedDispatcher)
 
     /** Hides the status and navigation bars; a swipe shows them for a moment. */
     fun applyImmersiveMode() {

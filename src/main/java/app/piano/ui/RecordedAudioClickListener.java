@@ -23,7 +23,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
 
 /**
  * One listener for three buttons of RecordedAudioActivity, chosen by actionId. 0 toggles
- * select-all, 1 opens the delete confirmation, and any other value calls activity.v().c().
+ * select-all, 1 opens the delete confirmation, and any other value calls activity.backDispatcher().c().
  */
 public final class RecordedAudioClickListener implements View.OnClickListener {
 
@@ -196,7 +196,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
       }
       default: {
          f5_2.g(activity, "this$0");
-         activity.v().c();
+         activity.backDispatcher().c();
          return;
       }
       }
