@@ -15,9 +15,9 @@ public final class BidiFormatter {
     public final int flags;
     public final boolean isRtlContext;
 
-    public BidiFormatter(boolean z, int i, DirectionalityBase textDirectionHeuristic) {
-        this.isRtlContext = z;
-        this.flags = i;
+    public BidiFormatter(boolean isRtlContext, int flags, DirectionalityBase textDirectionHeuristic) {
+        this.isRtlContext = isRtlContext;
+        this.flags = flags;
         this.defaultTextDirectionHeuristic = textDirectionHeuristic;
     }
 
@@ -30,11 +30,11 @@ public final class BidiFormatter {
     public static int getEntryDirection(CharSequence charSequence) {
         TextCursor textCursor = new TextCursor(charSequence);
         textCursor.index = 0;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        int firstNonEmptyEmbeddingLevel = 0;
+        int embeddingLevelDir = 0;
+        int embeddingLevel = 0;
         while (true) {
-            if (textCursor.index < textCursor.length && i == 0) {
+            if (textCursor.index < textCursor.length && firstNonEmptyEmbeddingLevel == 0) {
                 byte b;
                 char charAt = textCursor.text.charAt(textCursor.index);
                 textCursor.current = charAt;
@@ -42,8 +42,7 @@ public final class BidiFormatter {
                 // charCount.
                 if (Character.isHighSurrogate(charAt)) {
                     int iCodePointAt = Character.codePointAt(textCursor.text, textCursor.index);
-                    int i4 = textCursor.index;
-                    textCursor.index = Character.charCount(iCodePointAt) + i4;
+                    textCursor.index += Character.charCount(iCodePointAt);
                     b = Character.getDirectionality(iCodePointAt);
                 } else {
                     textCursor.index++;
@@ -58,62 +57,62 @@ public final class BidiFormatter {
                         switch (b) {
                             case 14:
                             case 15:
-                                i3++;
-                                i2 = -1;
+                                embeddingLevel++;
+                                embeddingLevelDir = -1;
                                 continue;
                             case 16:
                             case 17:
-                                i3++;
-                                i2 = 1;
+                                embeddingLevel++;
+                                embeddingLevelDir = 1;
                                 continue;
                             case 18:
-                                i3--;
-                                i2 = 0;
+                                embeddingLevel--;
+                                embeddingLevelDir = 0;
                                 continue;
                             default:
                                 break;
                         }
-                    } else if (i3 == 0) {
+                    } else if (embeddingLevel == 0) {
                         return 1;
                     }
-                } else if (i3 == 0) {
+                } else if (embeddingLevel == 0) {
                     return -1;
                 }
-                // Any other character ends the scan. At level 0 i stays 0, so leading neutrals are
+                // Any other character ends the scan. At level 0 the first level stays 0, so leading neutrals are
                 // skipped.
-                i = i3;
+                firstNonEmptyEmbeddingLevel = embeddingLevel;
                 continue;
             }
-            if (i == 0) {
+            if (firstNonEmptyEmbeddingLevel == 0) {
                 return 0;
             }
             // Example: RLE followed by "a" gives 1, not -1, because "a" sits at level 1 and the
             // RLE set the direction.
-            if (i2 != 0) {
-                return i2;
+            if (embeddingLevelDir != 0) {
+                return embeddingLevelDir;
             }
             // Walk back to the embedding that opened the first strong run
             while (textCursor.index > 0) {
                 switch (textCursor.previousDirectionality()) {
                     case 14:
                     case 15:
-                        if (i == i3) {
+                        if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                             return -1;
                         }
                         break;
                     case 16:
                     case 17:
-                        if (i == i3) {
+                        if (firstNonEmptyEmbeddingLevel == embeddingLevel) {
                             return 1;
                         }
                         break;
                     case 18:
-                        i3++;
+                        embeddingLevel++;
                         continue;
                     default:
                         continue;
                 }
-                i3--;
+                embeddingLevel--;
             }
             return 0;
         }
@@ -127,50 +126,50 @@ public final class BidiFormatter {
     public static int getExitDirection(CharSequence charSequence) {
         TextCursor textCursor = new TextCursor(charSequence);
         textCursor.index = textCursor.length;
-        int i = 0;
-        int i2 = 0;
+        int embeddingLevel = 0;
+        int lastNonEmptyEmbeddingLevel = 0;
         while (textCursor.index > 0) {
             byte bPreviousDirectionality = textCursor.previousDirectionality();
             if (bPreviousDirectionality == 0) {
-                if (i == 0) {
+                if (embeddingLevel == 0) {
                     return -1;
                 }
-                if (i2 == 0) {
-                    i2 = i;
+                if (lastNonEmptyEmbeddingLevel == 0) {
+                    lastNonEmptyEmbeddingLevel = embeddingLevel;
                 }
             } else if (bPreviousDirectionality != 1 && bPreviousDirectionality != 2) {
                 if (bPreviousDirectionality != 9) {
                     switch (bPreviousDirectionality) {
                         case 14:
                         case 15:
-                            if (i2 == i) {
+                            if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                 return -1;
                             }
-                            i--;
+                            embeddingLevel--;
                             break;
                         case 16:
                         case 17:
-                            if (i2 == i) {
+                            if (lastNonEmptyEmbeddingLevel == embeddingLevel) {
                                 return 1;
                             }
-                            i--;
+                            embeddingLevel--;
                             break;
                         case 18:
-                            i++;
+                            embeddingLevel++;
                             break;
                         default:
-                            if (i2 == 0) {
-                                i2 = i;
+                            if (lastNonEmptyEmbeddingLevel == 0) {
+                                lastNonEmptyEmbeddingLevel = embeddingLevel;
                             }
                             break;
                     }
                 }
             } else {
-                if (i == 0) {
+                if (embeddingLevel == 0) {
                     return 1;
                 }
-                if (i2 == 0) {
-                    i2 = i;
+                if (lastNonEmptyEmbeddingLevel == 0) {
+                    lastNonEmptyEmbeddingLevel = embeddingLevel;
                 }
             }
         }
