@@ -105,9 +105,9 @@ public final class TokenManager implements SuccessListener, TaskContinuation {
         return task;
     }
 
-    public TokenManager(Object obj, Object obj2) {
-        this.primary = obj;
-        this.secondary = obj2;
+    public TokenManager(Object primary, Object secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
     }
 
     public TokenManager(ThreadPoolExecutor threadPoolExecutor) {

@@ -19,21 +19,21 @@ public final class TokenRecord {
     public final String token;
     public final long timestamp;
 
-    public TokenRecord(long j, String str, String str2) {
-        this.token = str;
-        this.appVersion = str2;
-        this.timestamp = j;
+    public TokenRecord(long timestamp, String token, String appVersion) {
+        this.token = token;
+        this.appVersion = appVersion;
+        this.timestamp = timestamp;
     }
 
     /**
      * Returns null instead of throwing if building the JSON fails.
      */
-    public static String encode(long j, String str, String str2) {
+    public static String encode(long timestamp, String token, String appVersion) {
         try {
             JSONObject jSONObject = new JSONObject();
-            jSONObject.put("token", str);
-            jSONObject.put("appVersion", str2);
-            jSONObject.put("timestamp", j);
+            jSONObject.put("token", token);
+            jSONObject.put("appVersion", appVersion);
+            jSONObject.put("timestamp", timestamp);
             return jSONObject.toString();
         } catch (JSONException e) {
             String valueOf = String.valueOf(e);
