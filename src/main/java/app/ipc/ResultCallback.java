@@ -43,7 +43,7 @@ public class ResultCallback implements Parcelable {
     }
 
     public static final Parcelable.Creator<ResultCallback> CREATOR
-            = new android.support.v4.media.a_2(4);
+            = new android.support.v4.media.MultiTypeCreator(4);
 
     /**
      * Create a {@link ResultCallback} from a {@link android.os.Parcel}.

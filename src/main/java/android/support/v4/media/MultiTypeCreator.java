@@ -54,16 +54,15 @@ import widgets.SelectionState;
  * createFromParcel and newArray must map each kind to the same class. Any kind outside 0 to 28
  * falls to PreferenceState.
  */
-public final class a_2 implements Parcelable.Creator {
-    public final int a;
+public final class MultiTypeCreator implements Parcelable.Creator {
+    public final int kind;
 
-    public a_2(int i5) {
-        this.a = i5;
+    public MultiTypeCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int kind = this.a;
         Intent intent = null;
         Bundle bundle = null;
         Object result = null;
@@ -204,69 +203,69 @@ public final class a_2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i5) {
-        // Same kind-to-class mapping as createFromParcel. i5 is the array length.
-        switch (this.a) {
+    public final Object[] newArray(int size) {
+        // Same kind-to-class mapping as createFromParcel. size is the array length.
+        switch (this.kind) {
             case 0:
-                return new MediaBrowserCompat$MediaItem[i5];
+                return new MediaBrowserCompat$MediaItem[size];
             case 1:
-                return new MediaDescriptionCompat[i5];
+                return new MediaDescriptionCompat[size];
             case 2:
-                return new MediaMetadataCompat[i5];
+                return new MediaMetadataCompat[size];
             case 3:
-                return new RatingCompat[i5];
+                return new RatingCompat[size];
             case 4:
-                return new ResultCallback[i5];
+                return new ResultCallback[size];
             case 5:
-                return new ProjectionSession[i5];
+                return new ProjectionSession[size];
             case 6:
-                return new SenderRequest[i5];
+                return new SenderRequest[size];
             case 7:
-                return new o0_2[i5];
+                return new o0_2[size];
             case 8:
-                return new StateRecord[i5];
+                return new StateRecord[size];
             case 9:
-                return new androidx.fragment.app.b_2[i5];
+                return new androidx.fragment.app.b_2[size];
             case 10:
-                return new androidx.fragment.app.c_2[i5];
+                return new androidx.fragment.app.c_2[size];
             case 11:
-                return new n0_2[i5];
+                return new n0_2[size];
             case 12:
-                return new r0_2[i5];
+                return new r0_2[size];
             case 13:
-                return new v0_2[i5];
+                return new v0_2[size];
             case 14:
-                return new PositionState[i5];
+                return new PositionState[size];
             case 15:
-                return new ListState[i5];
+                return new ListState[size];
             case 16:
-                return new ItemState[i5];
+                return new ItemState[size];
             case 17:
-                return new SelectionState[i5];
+                return new SelectionState[size];
             case 18:
-                return new PanelState[i5];
+                return new PanelState[size];
             case 19:
-                return new SlideState[i5];
+                return new SlideState[size];
             case 20:
-                return new TabState[i5];
+                return new TabState[size];
             case 21:
-                return new ScrollState[i5];
+                return new ScrollState[size];
             case 22:
-                return new LayoutState[i5];
+                return new LayoutState[size];
             case 23:
-                return new NamedEntry[i5];
+                return new NamedEntry[size];
             case 24:
-                return new PageState[i5];
+                return new PageState[size];
             case 25:
-                return new FieldState[i5];
+                return new FieldState[size];
             case 26:
-                return new FormState[i5];
+                return new FormState[size];
             case 27:
-                return new SheetState[i5];
+                return new SheetState[size];
             case 28:
-                return new DialogState[i5];
+                return new DialogState[size];
             default:
-                return new PreferenceState[i5];
+                return new PreferenceState[size];
         }
     }
 }
