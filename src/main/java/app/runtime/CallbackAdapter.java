@@ -61,11 +61,10 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
      */
     public final void onPathPicked(String str) {
         int type = this.kind;
-        Object obj = this.target;
         switch (type) {
             case 11:
                 f5_2.g(str, "it");
-                AudioPickerActivity audioPickerActivity = (AudioPickerActivity) obj;
+                AudioPickerActivity audioPickerActivity = (AudioPickerActivity) target;
                 // -1 is Activity.RESULT_OK; the picked path travels back in the
                 // FilePathFromGallery extra.
                 audioPickerActivity.setResult(-1, new Intent().putExtra("FilePathFromGallery", str));
@@ -73,8 +72,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 return;
             default:
                 f5_2.g(str, "it");
-                PianoPracticeActivity pianoPracticeActivity = (PianoPracticeActivity) obj;
-                int songIndex = PianoPracticeActivity.DEFAULT_SONG_INDEX;
+                PianoPracticeActivity pianoPracticeActivity = (PianoPracticeActivity) target;
                 RelativeLayout linearLayout = (RelativeLayout) ((PlayerBinding) pianoPracticeActivity.getBinding()).listSection.root;
                 f5_2.f(linearLayout, "getRoot(...)");
                 ViewUtils.setVisible(linearLayout, false);
@@ -94,12 +92,11 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
     public final Object apply(Object obj) {
         Unit unit = Unit.INSTANCE;
         int type = this.kind;
-        Object obj2 = this.target;
         switch (type) {
             // Passes the same state to each transformer in list order; an empty list does nothing.
             case 0:
                 f5_2.g(obj, "state");
-                List list = (List) obj2;
+                List list = (List) target;
                 int last = list.size() - 1;
                 if (last >= 0) {
                     int index = 0;
@@ -120,7 +117,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
             default:
                 RecorderState recorderState = (RecorderState) obj;
                 f5_2.g(recorderState, "it");
-                RecorderSession recorderSession = (RecorderSession) obj2;
+                RecorderSession recorderSession = (RecorderSession) target;
                 recorderSession.getClass();
                 recorderSession.stateHolder.set(recorderState);
                 return unit;
@@ -130,23 +127,23 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
             case 4:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
-                return obj == ((BaseCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 5:
                 f5_2.g(obj, "it");
-                return ((ValueProvider) obj2).provide();
+                return ((ValueProvider) target).provide();
             case 6:
                 String line = (String) obj;
                 f5_2.g(line, "line");
-                return android.support.v4.media.session.a_2.v(new StringBuilder(), (String) obj2, line);
+                return android.support.v4.media.session.a_2.v(new StringBuilder(), (String) target, line);
             case 7:
                 IntSpan range = (IntSpan) obj;
                 f5_2.g(range, "it");
-                return FileNameUtils.substring((CharSequence) obj2, range);
+                return FileNameUtils.substring((CharSequence) target, range);
             case 8:
                 // Keeps the transformer's copy only if it passes both message checks; a failed
                 // check, or an exception thrown by the transformer, gives null.
                 Throwable original = (Throwable) obj;
-                ValueTransformer transformer = (ValueTransformer) obj2;
+                ValueTransformer transformer = (ValueTransformer) target;
                 Object fallback = null;
                 Object copied;
                 try {
@@ -185,25 +182,24 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
      */
     public final void onError(Throwable error) {
         int type = this.kind;
-        Object obj = this.target;
         switch (type) {
             case 3:
                 if (error != null) {
-                    ((FileStore) obj).state.update(new FailedState(error));
+                    ((FileStore) target).state.update(new FailedState(error));
                 }
                 // The path is released even when error is null; ACTIVE_PATHS is changed here only
                 // while holding FileStore.LOCK.
                 Object lock = FileStore.LOCK;
-                FileStore fileStore = (FileStore) obj;
+                FileStore fileStore = (FileStore) target;
                 synchronized (lock) {
                     FileStore.ACTIVE_PATHS.remove(fileStore.getFile().getAbsolutePath());
                 }
                 return;
             case 9:
-                ((CompletionHandler) obj).onComplete();
+                ((CompletionHandler) target).onComplete();
                 return;
             default:
-                android.support.v4.media.session.a_2.x(obj);
+                android.support.v4.media.session.a_2.x(target);
                 throw null;
         }
     }
@@ -214,12 +210,10 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
      */
     public final void onRecordingChanged(boolean checked) {
         int type = this.kind;
-        Object obj = this.target;
         RecordedAudioActivity recordedAudioActivity = null;
         switch (type) {
             case 13:
-                MicRecordedFragment micRecordedFragment = (MicRecordedFragment) obj;
-                int micResetIndex = MicRecordedFragment.RESET_INDEX;
+                MicRecordedFragment micRecordedFragment = (MicRecordedFragment) target;
                 Activity micHost = micRecordedFragment.getHostActivity();
                 if (micHost instanceof RecordedAudioActivity) {
                     recordedAudioActivity = (RecordedAudioActivity) micHost;
@@ -230,8 +224,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 }
                 return;
             case 14:
-                PianoRecordedFragment pianoRecordedFragment = (PianoRecordedFragment) obj;
-                int pianoResetIndex = PianoRecordedFragment.RESET_INDEX;
+                PianoRecordedFragment pianoRecordedFragment = (PianoRecordedFragment) target;
                 Activity pianoHost = pianoRecordedFragment.getHostActivity();
                 if (pianoHost instanceof RecordedAudioActivity) {
                     recordedAudioActivity = (RecordedAudioActivity) pianoHost;
@@ -242,8 +235,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 }
                 return;
             default:
-                HistoryListFragment historyListFragment = (HistoryListFragment) obj;
-                int historyResetIndex = HistoryListFragment.RESET_INDEX;
+                HistoryListFragment historyListFragment = (HistoryListFragment) target;
                 Activity historyHost = historyListFragment.getHostActivity();
                 if (historyHost instanceof RecordedAudioActivity) {
                     recordedAudioActivity = (RecordedAudioActivity) historyHost;
