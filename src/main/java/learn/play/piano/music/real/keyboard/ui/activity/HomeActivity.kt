@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.BackPressedHandler
 import app.binding.KeyboardSettingsBinding
 import app.piano.ui.HomeBindingInflater
 import app.piano.ui.HomeClickListener
@@ -69,7 +69,7 @@ class HomeActivity : PlayerScreen<KeyboardSettingsBinding>(HomeBindingInflater.I
         }
         // Tied to this activity's lifecycle, so the callback is dropped when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this@HomeActivity, i0_2(this@HomeActivity,2))
+        onBackPressedDispatcher.addCallback(this@HomeActivity, BackPressedHandler(this@HomeActivity,2))
     }
 
     /**

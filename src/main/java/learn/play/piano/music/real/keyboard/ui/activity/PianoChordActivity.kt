@@ -4,7 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.widget.RelativeLayout
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.BackPressedHandler
 import app.binding.TabbedPagerBinding
 import config.ChordTabConfigurator
 import app.piano.ui.LongClickListener
@@ -100,7 +100,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
             }
         }
         binding.iconImage.setOnClickListener(CloseClickListener(8,this@PianoChordActivity))
-        onBackPressedDispatcher.addCallback(this@PianoChordActivity, i0_2(this@PianoChordActivity,3))
+        onBackPressedDispatcher.addCallback(this@PianoChordActivity, BackPressedHandler(this@PianoChordActivity,3))
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.BackPressedHandler
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import base.BaseActivity
@@ -374,7 +374,7 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
 
         // Back presses go through the dispatcher callback registered with this activity as its
         // lifecycle owner.
-        onBackPressedDispatcher.addCallback(this, i0_2(this, 4))
+        onBackPressedDispatcher.addCallback(this, BackPressedHandler(this, 4))
 
         // The screen-recording notification's Stop reaches this screen here; onDestroy unregisters it.
         androidx.core.content.ContextCompat.registerReceiver(this, screenStopReceiver,
