@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.widget.RelativeLayout
 import androidx.fragment.app.BackPressedHandler
 import app.binding.TabbedPagerBinding
-import config.ChordTabConfigurator
+import config.TabTitleConfigurator
 import app.piano.ui.LongClickListener
 import app.piano.ui.PianoChordInflater
 import app.recordings.PianoPagerAdapter
@@ -91,7 +91,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
         // IllegalStateException without one.
         binding.pager.adapter = adapter
         binding.tabs.let {
-            TabLayoutMediator(it,binding.pager,ChordTabConfigurator(1,chordList)).attach()
+            TabLayoutMediator(it,binding.pager,TabTitleConfigurator(1,chordList)).attach()
             for (i in 0 until it.tabCount) {
                 val tab = it.getChildAt(i)
                 // getTabAt returns null for a missing index, and tabs without a custom view get no

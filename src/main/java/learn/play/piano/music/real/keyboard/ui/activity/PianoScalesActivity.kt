@@ -6,7 +6,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.fragment.app.BackPressedHandler
-import b2.TabConfigurationStrategy
+import config.TabTitleConfigurator
 import app.piano.ui.LongClickListener
 import app.piano.ui.PianoScalesBindingInflater
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,7 +22,7 @@ import app.screens.AdFailureHandler
 import app.screens.PreferenceStore
 import app.recordings.PianoPagerAdapter
 import wd.PlayerScreen
-import y3.ActionClickListener
+import listeners.CloseClickListener
 import app.binding.PianoScalesBinding
 
 /**
@@ -95,7 +95,7 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
         TabLayoutMediator(
             (viewBinding() as PianoScalesBinding).tabLayout,
             (viewBinding() as PianoScalesBinding).viewPager,
-            TabConfigurationStrategy(2, pianoData)
+            TabTitleConfigurator(2, pianoData)
         ).attach()
 
         (viewBinding() as PianoScalesBinding).tabLayout
@@ -111,7 +111,7 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
 
 
         (viewBinding() as PianoScalesBinding).backButton
-            .setOnClickListener(ActionClickListener(10, this))
+            .setOnClickListener(CloseClickListener(10, this))
 
 
         // Tied to this activity's lifecycle, so the callback is removed when the activity is

@@ -11,11 +11,11 @@ import learn.play.piano.music.real.keyboard.model.ScaleMain;
 /**
  * Names each pager tab after its entry: kind 1 the chord titles, kind 2 the scale names.
  */
-public class ChordTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+public final class TabTitleConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final List entries;
 
-    public ChordTabConfigurator(int kind, List entries) {
+    public TabTitleConfigurator(int kind, List entries) {
         this.kind = kind;
         this.entries = entries;
     }
