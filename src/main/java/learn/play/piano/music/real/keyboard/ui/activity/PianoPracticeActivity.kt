@@ -9,7 +9,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.fragment.app.BackPressedHandler
 import androidx.recyclerview.widget.RecyclerView
-import b2.VibrationEffects
+import util.VibrationEffects
 import app.piano.ui.DialogSetupAction
 import app.piano.ui.LoadingDialogBindingInflater
 import app.piano.ui.PianoPracticeBindingInflater

@@ -9,14 +9,14 @@ import androidx.fragment.app.BackPressedHandler
 import androidx.fragment.app.Fragment
 import app.piano.ui.RecordedAudioBindingInflater
 import app.piano.ui.RecordedAudioClickListener
-import c2.RecordTabTitleStrategy
+import config.RecordTabTitleStrategy
 import app.practice.HistoryListFragment
 import app.practice.MicRecordedFragment
 import app.practice.PianoRecordedFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import d8.InterstitialAd
 import la.TabLayoutMediator
-import la.TabSelectionListener
+import listeners.TabSelectionListener
 import learn.play.piano.music.real.keyboard.R
 import s7.AdRequest
 import s7.AdRequestBuilder

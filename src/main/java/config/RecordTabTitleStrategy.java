@@ -1,4 +1,4 @@
-package c2;
+package config;
 
 import android.app.Activity;
 

@@ -1,4 +1,4 @@
-package la;
+package listeners;
 
 import com.google.android.material.tabs.TabLayout;
 

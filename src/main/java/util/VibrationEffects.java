@@ -1,4 +1,4 @@
-package b2;
+package util;
 
 import android.os.VibrationEffect;
 
