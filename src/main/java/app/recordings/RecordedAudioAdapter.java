@@ -62,7 +62,7 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        // The cast holds because e() only ever returns a RecordItemViewHolder.
+        // The cast holds because onCreateViewHolder() only ever returns a RecordItemViewHolder.
         RecordItemViewHolder holder = (RecordItemViewHolder) viewHolder;
         RecordData item = (RecordData) getCurrentList().get(i);
         RecordItemBinding binding = holder.binding;
@@ -158,7 +158,7 @@ public final class RecordedAudioAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // Inflates item_recorded_audio and requires all six child views. Any absent one throws
         // instead of producing a partial binding.
         View view = LayoutInflater.from(recyclerView.getContext())
