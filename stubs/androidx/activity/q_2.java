@@ -2,7 +2,7 @@
 package androidx.activity;
 
 public class q_2 extends android.app.Activity {
-    public l_2 O;
+    public DrawExecutor O;
     public Lazy P;
     public Lazy a0;
     public Registry J;

@@ -406,7 +406,7 @@ public class PianoKeyBoard extends View {
         invalidate();
         if (shortPlay) {
             pendingStops.add(key);
-            postDelayed(new androidx.activity.k_2(21, this), RELEASE_DELAY_MS);
+            postDelayed(new androidx.activity.PostedTask(21, this), RELEASE_DELAY_MS);
         }
         if (pianoListener != null) {
             // While practising, the name shown is that of the next key to play.
@@ -415,7 +415,7 @@ public class PianoKeyBoard extends View {
         }
     }
 
-    /** Runs RELEASE_DELAY_MS after a key was let go or auto-played (androidx.activity.k_2 kind 21). */
+    /** Runs RELEASE_DELAY_MS after a key was let go or auto-played (androidx.activity.PostedTask kind 21). */
     public static void runDelayed(PianoKeyBoard keyBoard) {
         for (PianoKey key : keyBoard.pendingStops) {
             // A key pressed again meanwhile keeps sounding.
@@ -479,7 +479,7 @@ public class PianoKeyBoard extends View {
             showKey(key);
             pressKey(key, false);
             autoPressedKeys.add(key);
-            postDelayed(new androidx.activity.k_2(21, this), RELEASE_DELAY_MS);
+            postDelayed(new androidx.activity.PostedTask(21, this), RELEASE_DELAY_MS);
         }
         double factor = Math.pow(2, (songSpeed - 50) / 50.0);
         handler.postDelayed(autoPlayStep, Math.round(note.getCurrentBreakTime() / factor));

@@ -10,32 +10,32 @@ import com.google.android.gms.internal.play_billing.f5_2;
 import java.util.concurrent.Executor;
 
 /** Runs a submitted task on the next draw of the activity's decor view. */
-public final class l_2 implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final q_2 M;
-    public final long J;
-    public boolean L;
-    public Runnable K;
+public final class DrawExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public final q_2 activity;
+    public final long deadline;
+    public boolean drawListenerAdded;
+    public Runnable pendingTask;
 
-    public l_2(q_2 activity) {
-        this.M = activity;
+    public DrawExecutor(q_2 activity) {
+        this.activity = activity;
         // The deadline is 10000 ms, ten seconds after construction; after it, an idle draw
         // detaches the listener.
-        this.J = SystemClock.uptimeMillis() + 10000;
+        this.deadline = SystemClock.uptimeMillis() + 10000;
     }
 
-    public final void a(View view) {
-        // L guards against registering the same draw listener twice.
-        if (!this.L) {
-            this.L = true;
+    public final void addDrawListener(View view) {
+        // drawListenerAdded guards against registering the same draw listener twice.
+        if (!this.drawListenerAdded) {
+            this.drawListenerAdded = true;
             view.getViewTreeObserver().addOnDrawListener(this);
         }
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        this.K = runnable;
-        View decorView = this.M.getWindow().getDecorView();
-        boolean attached = this.L;
+        this.pendingTask = runnable;
+        View decorView = this.activity.getWindow().getDecorView();
+        boolean attached = this.drawListenerAdded;
         if (attached) {
             // invalidate() is only valid on the UI thread; other threads must use
             // postInvalidate().
@@ -47,17 +47,17 @@ public final class l_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
         } else {
             // With no draw listener attached, the task is instead run once on the next animation
             // frame through kind 0.
-            decorView.postOnAnimation(new k_2(0, this));
+            decorView.postOnAnimation(new PostedTask(0, this));
         }
     }
 
     @Override
     public final void onDraw() {
-        Runnable runnable = this.K;
+        Runnable runnable = this.pendingTask;
         if (runnable != null) {
             runnable.run();
-            this.K = null;
-            t_2 reporter = (t_2) this.M.P.a();
+            this.pendingTask = null;
+            t_2 reporter = (t_2) this.activity.P.a();
             boolean finished;
             synchronized (reporter.a) {
                 finished = reporter.b;
@@ -66,17 +66,17 @@ public final class l_2 implements Executor, ViewTreeObserver.OnDrawListener, Run
             if (!finished) {
                 return;
             }
-        } else if (SystemClock.uptimeMillis() <= this.J) {
+        } else if (SystemClock.uptimeMillis() <= this.deadline) {
             return;
         }
-        this.L = false;
+        this.drawListenerAdded = false;
         // Removal is posted rather than done here, because a ViewTreeObserver rejects removing an
         // OnDrawListener during draw dispatch.
-        this.M.getWindow().getDecorView().post(this);
+        this.activity.getWindow().getDecorView().post(this);
     }
 
     @Override
     public final void run() {
-        this.M.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+        this.activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
     }
 }

@@ -80,43 +80,42 @@ import video.SurfaceOwner;
 import views.RenderView;
 import views.StateView;
 
-/** Posted task that picks its work by {@link #J} and runs it on {@link #K}. */
-public final class k_2 implements Runnable {
-    public final int J;
-    public final Object K;
+/** Posted task that picks its work by {@link #kind} and runs it on {@link #target}. */
+public final class PostedTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
     /**
      * kind selects the branch in run(); target is cast to the type that branch expects, so the two
      * must be paired correctly.
      */
-    public k_2(int kind, Object target) {
-        this.J = kind;
-        this.K = target;
+    public PostedTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         // Kinds 2 and 21, and any value with no case of its own, fall through to the default
-        // branch, which casts K to PianoKeyBoard.
-        int kind = this.J;
+        // branch, which casts target to PianoKeyBoard.
         switch (kind) {
             case 0:
-                l_2 drawExecutor = (l_2) this.K;
+                DrawExecutor drawExecutor = (DrawExecutor) this.target;
                 // The pending task runs at most once; clearing it afterwards keeps a later draw
                 // from running it again.
-                Runnable runnable = drawExecutor.K;
+                Runnable runnable = drawExecutor.pendingTask;
                 if (runnable != null) {
                     runnable.run();
-                    drawExecutor.K = null;
+                    drawExecutor.pendingTask = null;
                     return;
                 }
                 return;
             case 1:
-                s_2.b((s_2) this.K);
+                s_2.b((s_2) this.target);
                 return;
             case 3:
                 int marker = ActivityHelper.initMarker;
-                Activity activity = (Activity) this.K;
+                Activity activity = (Activity) this.target;
                 if (activity.isFinishing()) {
                     return;
                 }
@@ -179,12 +178,12 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 4:
-                View view = (View) this.K;
+                View view = (View) this.target;
                 Object systemService = view.getContext().getSystemService("input_method");
                 ((InputMethodManager) systemService).showSoftInput(view, 0);
                 return;
             case 5:
-                i0_2 processOwner = (i0_2) this.K;
+                i0_2 processOwner = (i0_2) this.target;
                 i0_2 sharedOwner = i0_2.R;
                 // ON_STOP below requires L, which this branch sets. Stop is therefore never
                 // dispatched while L is still false.
@@ -199,17 +198,17 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 6:
-                android.support.v4.media.session.a_2.x(this.K);
+                android.support.v4.media.session.a_2.x(this.target);
                 int mode = GlobalConfig.mode;
                 throw null;
             case 7:
-                EventDispatcher eventDispatcher = (EventDispatcher) this.K;
+                EventDispatcher eventDispatcher = (EventDispatcher) this.target;
                 EventInfo eventInfo = eventDispatcher.currentEventInfo();
                 eventDispatcher.dispatchEvent(eventInfo, 1028, new EventTask(eventInfo, 1));
                 eventDispatcher.listeners.release();
                 return;
             case 8:
-                PracticeLoadBlock loadBlock = (PracticeLoadBlock) this.K;
+                PracticeLoadBlock loadBlock = (PracticeLoadBlock) this.target;
                 // 300000 ms is five minutes. Resetting the elapsed time afterwards means the
                 // timeout flag is set at most once per period.
                 if (loadBlock.elapsedMillis >= 300000L) {
@@ -218,17 +217,17 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 9:
-                TaskRunner taskRunner = (TaskRunner) this.K;
+                TaskRunner taskRunner = (TaskRunner) this.target;
                 ResultCallback resultCallback = taskRunner.callback;
                 if (resultCallback != null) {
                     resultCallback.onResult(null);
                 }
                 throw null;
             case 10:
-                ((Signal) this.K).send(null);
+                ((Signal) this.target).send(null);
                 return;
             case 11:
-                CountdownGate gate = (CountdownGate) this.K;
+                CountdownGate gate = (CountdownGate) this.target;
                 // Once the gate is released, further calls leave the count alone. The nested lock
                 // below is the same monitor and is reentrant.
                 synchronized (gate.lock) {
@@ -252,7 +251,7 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 12:
-                RefCountedResource resource = (RefCountedResource) this.K;
+                RefCountedResource resource = (RefCountedResource) this.target;
                 // Releasing happens only when the count lands exactly on zero. A count already at
                 // 0 becomes -1 and throws, reporting -1.
                 int refCount = resource.refCount - 1;
@@ -266,7 +265,7 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 13:
-                SurfaceOwner surfaceOwner = (SurfaceOwner) this.K;
+                SurfaceOwner surfaceOwner = (SurfaceOwner) this.target;
                 Surface surface = surfaceOwner.surface;
                 if (surface != null) {
                     // Every player is detached from the surface before the texture and surface are
@@ -290,36 +289,36 @@ public final class k_2 implements Runnable {
                 return;
             case 14:
                 int defaultState = StateView.DEFAULT_STATE;
-                ((StateView) this.K).setActive(false);
+                ((StateView) this.target).setActive(false);
                 return;
             case 15:
                 float[] transform = RenderView.TRANSFORM;
-                ((RenderView) this.K).refresh();
+                ((RenderView) this.target).refresh();
                 return;
             case 16:
-                ((PlayerView) this.K).invalidate();
+                ((PlayerView) this.target).invalidate();
                 return;
             case 17:
                 HashMap cache = StreamCache.CACHE;
-                StreamUtils.closeQuietly((InputStream) this.K);
+                StreamUtils.closeQuietly((InputStream) this.target);
                 return;
             case 18:
                 ExecutorService executorService = LoaderTask.EXECUTOR;
-                ((LoaderTask) this.K).start();
+                ((LoaderTask) this.target).start();
                 return;
             case 19:
-                Scheduler scheduler = (Scheduler) this.K;
+                Scheduler scheduler = (Scheduler) this.target;
                 ((Dispatcher) scheduler.dispatcher).post(new IndexedTask(21, scheduler));
                 return;
             case 20:
-                ((views.CarouselInternals) this.K).s0();
+                ((views.CarouselInternals) this.target).s0();
                 return;
             case 21:
             default:
-                PianoKeyBoard.runDelayed((PianoKeyBoard) this.K);
+                PianoKeyBoard.runDelayed((PianoKeyBoard) this.target);
                 return;
             case 22:
-                SheetState sheetState = (SheetState) this.K;
+                SheetState sheetState = (SheetState) this.target;
                 // If the drag helper is still settling, the same target is re-requested rather
                 // than committing the state now.
                 sheetState.pending = false;
@@ -337,10 +336,10 @@ public final class k_2 implements Runnable {
                 sheetBehavior.s(sheetState.targetState);
                 return;
             case 23:
-                ((FadeIconDelegate) this.K).setIconVisible(true);
+                ((FadeIconDelegate) this.target).setIconVisible(true);
                 return;
             case 24:
-                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.K;
+                DropdownIconDelegate dropdownDelegate = (DropdownIconDelegate) this.target;
                 boolean isPopupShowing = dropdownDelegate.autoCompleteView.isPopupShowing();
                 dropdownDelegate.updatePopupState(isPopupShowing);
                 // The new value is stored only after updatePopupState, so during that call
@@ -348,14 +347,14 @@ public final class k_2 implements Runnable {
                 dropdownDelegate.popupShowing = isPopupShowing;
                 return;
             case 25:
-                ((TextInputLayout) this.K).getEditText().requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 26:
                 Object syncLock = SyncController.LOCK;
-                ((SyncController) this.K).update(false);
+                ((SyncController) this.target).update(false);
                 return;
             case 27:
-                PreferenceQueue preferenceQueue = (PreferenceQueue) this.K;
+                PreferenceQueue preferenceQueue = (PreferenceQueue) this.target;
                 // The string is built and committed under the queue's lock, so it matches a single
                 // snapshot of the entries.
                 synchronized (preferenceQueue.queue) {
@@ -370,7 +369,7 @@ public final class k_2 implements Runnable {
                 }
                 return;
             case 28:
-                PendingIntentTask pendingIntentTask = (PendingIntentTask) this.K;
+                PendingIntentTask pendingIntentTask = (PendingIntentTask) this.target;
                 Log.w("FirebaseMessaging", "Service took too long to process intent: " + pendingIntentTask.intent.getAction() + " finishing.");
                 // The completion is finished with null whatever the intent's processing has
                 // reached.
