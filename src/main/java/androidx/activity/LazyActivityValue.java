@@ -13,20 +13,19 @@ import lambdas.DialogSetupLambda;
 
 import results.Unit;
 
-public final class o_2 extends DialogSetupLambda implements ValueProvider {
-    public final int J;
-    public final q_2 K;
+/** The activity's lazily built values: kind picks the one provide() builds. */
+public final class LazyActivityValue extends DialogSetupLambda implements ValueProvider {
+    public final int kind;
+    public final q_2 activity;
 
-    public o_2(q_2 activity, int kind) {
+    public LazyActivityValue(q_2 activity, int kind) {
         super(0);
-        this.J = kind;
-        this.K = activity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final Object provide() {
-        int kind = this.J;
-        q_2 activity = this.K;
         switch (kind) {
             case 0:
                 // With no launching intent, no extras are passed.
@@ -36,7 +35,7 @@ public final class o_2 extends DialogSetupLambda implements ValueProvider {
                 return Unit.INSTANCE;
             case 2:
                 // The kind-1 lambda passed here calls reportFullyDrawn() on the activity.
-                return new t_2(activity.O, new o_2(activity, 1));
+                return new t_2(activity.O, new LazyActivityValue(activity, 1));
             case 3:
                 f0_2 dispatcher = new f0_2(new d_2(activity, 1));
                 // Below API 33 the dispatcher is returned without any registration. The
