@@ -1,7 +1,7 @@
 // Stand-in for TextDirectionHeuristicsCompat FirstStrong algorithm (renamed; unreached library internal): plain class.
 package estimators;
 
-public class DirectionEstimator implements app.text.bidi.TextDirectionHeuristic2 {
+public class DirectionEstimator implements app.text.bidi.TextDirectionAlgorithm {
     public static final DirectionEstimator DEFAULT = new DirectionEstimator();
 
     @Override

@@ -192,7 +192,7 @@ public final class BidiFormatter {
         if ((this.flags & 2) != 0) {
             // ltr and rtl have no estimator, so isRtlText returns their constant and this equals
             // zIsRtl2.
-            boolean zIsRtlText = (zIsRtl2 ? TextDirectionHeuristics2.rtl : TextDirectionHeuristics2.ltr).isRtlText(charSequence, charSequence.length());
+            boolean zIsRtlText = (zIsRtl2 ? TextDirectionHeuristicsCompat.rtl : TextDirectionHeuristicsCompat.ltr).isRtlText(charSequence, charSequence.length());
             spannableStringBuilder.append((!this.isRtlContext && (zIsRtlText || getEntryDirection(charSequence) == 1)) ? LRM_STRING : (this.isRtlContext && (!zIsRtlText || getEntryDirection(charSequence) == -1)) ? RLM_STRING : "");
         }
         // Only text whose estimated direction differs from the context gets an embedding.
@@ -206,14 +206,14 @@ public final class BidiFormatter {
         }
         // The trailing mark ignores flags. In an LTR context it is LRM when the text is or ends
         // RTL; in an RTL context it is RLM when the text is or ends LTR.
-        zIsRtl = (zIsRtl2 ? TextDirectionHeuristics2.rtl : TextDirectionHeuristics2.ltr).isRtlText(charSequence, charSequence.length());
+        zIsRtl = (zIsRtl2 ? TextDirectionHeuristicsCompat.rtl : TextDirectionHeuristicsCompat.ltr).isRtlText(charSequence, charSequence.length());
         z = !this.isRtlContext && (zIsRtl || getExitDirection(charSequence) == 1);
         spannableStringBuilder.append(z ? LRM_STRING : (!this.isRtlContext || (zIsRtl && getExitDirection(charSequence) != -1)) ? "" : RLM_STRING);
         return spannableStringBuilder;
     }
 
     static {
-        ConstantDirectionHeuristic constantDirectionHeuristic = TextDirectionHeuristics2.estimatedLtr;
+        ConstantDirectionHeuristic constantDirectionHeuristic = TextDirectionHeuristicsCompat.estimatedLtr;
         // U+200E is LEFT-TO-RIGHT MARK and U+200F is RIGHT-TO-LEFT MARK.
         LRM_STRING = Character.toString((char) 8206);
         RLM_STRING = Character.toString((char) 8207);

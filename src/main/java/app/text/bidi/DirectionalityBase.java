@@ -229,7 +229,7 @@ public abstract class DirectionalityBase implements AnimatedValue, LoaderFactory
         if (charSequence == null || i < 0 || charSequence.length() - i < 0) {
             throw new IllegalArgumentException();
         }
-        TextDirectionHeuristic2 estimator = (TextDirectionHeuristic2) this.type;
+        TextDirectionAlgorithm estimator = (TextDirectionAlgorithm) this.type;
         if (estimator == null) {
             return isRtl();
         }

@@ -2,7 +2,7 @@ package app.text.bidi;
 
 import estimators.DirectionEstimator;
 
-public abstract class TextDirectionHeuristics2 {
+public abstract class TextDirectionHeuristicsCompat {
     /**
      * With no estimator, these always answer their constant.
      */
