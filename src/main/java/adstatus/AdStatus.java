@@ -1,5 +1,5 @@
 package adstatus;
 
-/** The app-open ad gate under the name FullScreenContentCallback uses: the same static flag as app.match.AbstractMatcher.adMode. */
+/** The app-open ad gate under the name the splash and FullScreenContentCallback use: the same static flag as app.match.AbstractMatcher.adMode. */
 public class AdStatus extends app.match.AbstractMatcher {
 }

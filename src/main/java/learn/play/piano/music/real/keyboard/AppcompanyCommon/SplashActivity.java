@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import interstitial.InterstitialAd;
 
-import matcher.AbstractMatcher;
+import adstatus.AdStatus;
 
 import consent.ConsentComponent;
 import consent.ConsentFormBuilder;
@@ -83,7 +83,7 @@ public class SplashActivity extends Activity {
         }
         setContentView(R.layout.activity_splash);
         // Static state is reset to 0 on every launch, before any other path runs.
-        AbstractMatcher.adMode = 0;
+        AdStatus.adMode = 0;
         prefs = new PreferenceStore(this);
 
         // Check internet

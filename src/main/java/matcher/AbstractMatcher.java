@@ -1,5 +1,0 @@
-package matcher;
-
-/** The app-open ad gate under the name the splash uses: the same static flag as app.match.AbstractMatcher.adMode. */
-public class AbstractMatcher extends app.match.AbstractMatcher {
-}
