@@ -13,7 +13,7 @@ import learn.play.piano.music.real.keyboard.model.RecordData;
 
 /**
  * The record database: one table of saved recordings, queried by type (the RecordMode name).
- * The recordings screen reaches it as app.helpers.ToastHelper and records.ToastHelper. Callers make
+ * The recordings screen reaches it as app.helpers.ToastHelper. Callers make
  * a fresh helper for each operation, so each operation closes the database again.
  */
 public class RecordDatabaseHelper extends SQLiteOpenHelper {

@@ -21,7 +21,7 @@ import learn.play.piano.music.real.keyboard.model.RecordData;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
 
 import lists.ListAdapterBase;
-import records.ToastHelper;
+import database.RecordDatabaseHelper;
 import results.ResultUtils;
 
 /**
@@ -84,7 +84,7 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                         Activity host2_2 = host_2.getHostActivity();
                         // The stored entry is removed by the record's id as a string, before the
                         // list entry and the file.
-                        new ToastHelper(host2_2).deleteById(String.valueOf(item_2.getId()));
+                        new RecordDatabaseHelper(host2_2).deleteById(String.valueOf(item_2.getId()));
                         if (itemsCopy_2 != null) {
                             // List.remove(Object) drops only the first element equal to the
                             // selected record.
@@ -131,7 +131,7 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                         RecordData item_3 = it_3.next();
                         int tabSelect_3 = RecordedAudioActivity.DEFAULT_TAB_INDEX;
                         Activity host2_3 = host_3.getHostActivity();
-                        new ToastHelper(host2_3).deleteById(String.valueOf(item_3.getId()));
+                        new RecordDatabaseHelper(host2_3).deleteById(String.valueOf(item_3.getId()));
                         if (itemsCopy_3 != null) {
                             itemsCopy_3.remove(item_3);
                         }
@@ -173,7 +173,7 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
                         RecordData item_1 = it_1.next();
                         int tabSelect_1 = RecordedAudioActivity.DEFAULT_TAB_INDEX;
                         Activity host2_1 = host_1.getHostActivity();
-                        new ToastHelper(host2_1).deleteById(String.valueOf(item_1.getId()));
+                        new RecordDatabaseHelper(host2_1).deleteById(String.valueOf(item_1.getId()));
                         if (itemsCopy_1 != null) {
                             itemsCopy_1.remove(item_1);
                         }
