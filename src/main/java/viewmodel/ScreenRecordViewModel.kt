@@ -6,9 +6,7 @@ import app.recording.RecorderSession
 
 /** Keeps the keyboard screen's screen-recording session across configuration changes. */
 class ScreenRecordViewModel : ViewModel() {
-    private val session = RecorderSession()
-
-    fun a(): RecorderSession = session
+    val session = RecorderSession()
 
     /** The bound recorder service, while one is connected. */
     val screenRecorder: RecorderServiceBase?

@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements e.b_2 {
                     }
                     String fileName = "Rec_" + System.currentTimeMillis() + ".mp4";
                     pianoKeyBoardActivity.recordingFile = new File(file, fileName);
-                    RecorderSession recorderSession = (RecorderSession) pianoKeyBoardActivity.getViewModel().a();
+                    RecorderSession recorderSession = pianoKeyBoardActivity.getViewModel().getSession();
                     File outputFile = pianoKeyBoardActivity.recordingFile;
                     // The projection result and output file are stored on the session before the
                     // service starts, so the new service can find them.

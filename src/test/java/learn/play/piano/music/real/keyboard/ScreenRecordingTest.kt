@@ -93,7 +93,7 @@ class ScreenRecordingTest {
         assertEquals(MediaRecorder.VideoSource.SURFACE, recorder.videoSource)
         val video = File(recorder.outputPath)
         assertEquals(movies, video.parentFile)
-        assertEquals(RecorderState.ACTIVE, screen.viewModel.a().stateHolder.get())
+        assertEquals(RecorderState.ACTIVE, screen.viewModel.session.stateHolder.get())
         val active = notifications.getNotification(1)
         assertEquals("active_recording", active.channelId)
         assertEquals(listOf("Stop", "Pause"), active.actionTitles())
