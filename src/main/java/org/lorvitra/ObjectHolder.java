@@ -20,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.h1_2;
 import androidx.appcompat.widget.y2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.media3.common.C;
 import androidx.viewpager2.widget.ViewPager2;
 
 import lists.ResultUtils;
@@ -374,9 +375,9 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
          return EmptyCues.EMPTY;
       }
       Segment segment = (Segment) ((ArrayList) this.value).get(i - 1);
-      long j2 = segment.endTimeUs;
-      // An endTimeUs of -9223372036854775807 never ends a segment here.
-      if (j2 != -9223372036854775807L && j >= j2) {
+      long endTimeUs = segment.endTimeUs;
+      // An endTimeUs of C.TIME_UNSET never ends a segment here.
+      if (endTimeUs != C.TIME_UNSET && j >= endTimeUs) {
          CueHelper cueHelper2 = CueList.CUE_HELPER;
          return EmptyCues.EMPTY;
       } else {
@@ -398,18 +399,18 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
          Segment segment = (Segment) ((ArrayList) this.value).get(i);
          if (j < segment.startTimeUs) {
             Segment segment2 = (Segment) ((ArrayList) this.value).get(i - 1);
-            long j2 = segment2.endTimeUs;
-            long j3 = segment.startTimeUs;
+            long previousEndTimeUs = segment2.endTimeUs;
+            long nextStartTimeUs = segment.startTimeUs;
             // The earlier segment's end is used only if it lies after j and before the next start.
             // Segments [0,5) and [10,...) give 5 for j=3 and 10 for j=7.
-            return (j2 == -9223372036854775807L || j2 <= j || j2 >= j3) ? j3 : j2;
+            return (previousEndTimeUs == C.TIME_UNSET || previousEndTimeUs <= j || previousEndTimeUs >= nextStartTimeUs) ? nextStartTimeUs : previousEndTimeUs;
          }
       }
       Segment segment3 = (Segment) ResultUtils.getLast((ArrayList) this.value);
-      long j4 = segment3.endTimeUs;
+      long lastEndTimeUs = segment3.endTimeUs;
       // Past the last start, only that segment's end can still come, and only if it is later than
       // j.
-      return (j4 == -9223372036854775807L || j >= j4) ? Long.MIN_VALUE : j4;
+      return (lastEndTimeUs == C.TIME_UNSET || j >= lastEndTimeUs) ? Long.MIN_VALUE : lastEndTimeUs;
    }
 
    /**
@@ -501,30 +502,30 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
    public long getSyncTimeAfter(long j) {
       // Returns the latest time at or before j to resume from. That is the start of the segment
       // covering j, or the end of the last segment that closed by j. It returns
-      // -9223372036854775807 for an empty list or when j is before the first start.
+      // C.TIME_UNSET for an empty list or when j is before the first start.
       if (((ArrayList) this.value).isEmpty() || j < ((Segment) ((ArrayList) this.value).get(0)).startTimeUs) {
-         return -9223372036854775807L;
+         return C.TIME_UNSET;
       }
       for (int i = 1; i < ((ArrayList) this.value).size(); i++) {
-         long j2 = ((Segment) ((ArrayList) this.value).get(i)).startTimeUs;
-         if (j == j2) {
-            return j2;
+         long startTimeUs = ((Segment) ((ArrayList) this.value).get(i)).startTimeUs;
+         if (j == startTimeUs) {
+            return startTimeUs;
          }
-         if (j < j2) {
+         if (j < startTimeUs) {
             Segment segment = (Segment) ((ArrayList) this.value).get(i - 1);
-            long j3 = segment.endTimeUs;
-            if (j3 == -9223372036854775807L || j3 > j) {
+            long previousEndTimeUs = segment.endTimeUs;
+            if (previousEndTimeUs == C.TIME_UNSET || previousEndTimeUs > j) {
                return segment.startTimeUs;
             }
-            return j3;
+            return previousEndTimeUs;
          }
       }
       Segment segment2 = (Segment) ResultUtils.getLast((ArrayList) this.value);
-      long j4 = segment2.endTimeUs;
-      if (j4 == -9223372036854775807L || j < j4) {
+      long lastEndTimeUs = segment2.endTimeUs;
+      if (lastEndTimeUs == C.TIME_UNSET || j < lastEndTimeUs) {
          return segment2.startTimeUs;
       }
-      return j4;
+      return lastEndTimeUs;
    }
 
    @Override
@@ -639,13 +640,13 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
     */
    @Override
    public boolean addSyncPoint(Segment segment, long j) {
-      long j2 = segment.startTimeUs;
-      // startTimeUs must not be -9223372036854775807.
-      Assertions.checkArgument(j2 != -9223372036854775807L);
+      long startTimeUs = segment.startTimeUs;
+      // startTimeUs must not be C.TIME_UNSET.
+      Assertions.checkArgument(startTimeUs != C.TIME_UNSET);
       boolean isEmpty;
-      if (j2 <= j) {
-         long j3 = segment.endTimeUs;
-         if (j3 == -9223372036854775807L || j < j3) {
+      if (startTimeUs <= j) {
+         long endTimeUs = segment.endTimeUs;
+         if (endTimeUs == C.TIME_UNSET || j < endTimeUs) {
             isEmpty = true;
          } else {
             isEmpty = false;
@@ -654,7 +655,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
          isEmpty = false;
       }
       for (int i = ((ArrayList) this.value).size() - 1; i >= 0; i--) {
-         if (j2 >= ((Segment) ((ArrayList) this.value).get(i)).startTimeUs) {
+         if (startTimeUs >= ((Segment) ((ArrayList) this.value).get(i)).startTimeUs) {
             ((ArrayList) this.value).add(i + 1, segment);
             return isEmpty;
          }
