@@ -147,13 +147,13 @@ public final class ClickHandler implements android.view.View.OnClickListener {
             }
             case 4: {
                 com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) this.target;
-                int i3 = picker.H0;
+                int mode = picker.H0;
                 // Toggles between 1 and 2 through Q. Any other value of H0 makes the click a
                 // no-op.
-                if (i3 == 2) {
+                if (mode == 2) {
                     picker.Q(1);
                     return;
-                } else if (i3 == 1) {
+                } else if (mode == 1) {
                     picker.Q(2);
                     return;
                 } else {
