@@ -26,7 +26,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
                 // Records the view's screen x as the tooltip anchor and the visible window frame
                 // into displayFrame; the screen y is not kept.
                 AnchoredTooltip tooltip = (AnchoredTooltip) this.target;
-                int style = AnchoredTooltip.DEFAULT_STYLE;
                 tooltip.getClass();
                 int[] location = new int[2];
                 view.getLocationOnScreen(location);

@@ -37,8 +37,7 @@ public final class SignInPreferences {
                 // caller's context alive.
                 instance = new SignInPreferences(context.getApplicationContext());
             }
-            SignInPreferences instance2 = instance;
-            return instance2;
+            return instance;
         } finally {
             reentrantLock.unlock();
         }

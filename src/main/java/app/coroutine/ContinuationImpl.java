@@ -41,7 +41,6 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // cached value is then null or this.
         if (cont != null && cont != this) {
             coroutines.CoroutineContext context = getContext();
-            int i = coroutines.ContinuationInterceptor.ID;
             coroutines.CoroutineContextElement element = context.get(ContextKeys.INTERCEPTOR);
             f5_2.d(element);
             coroutines.ContinuationInterceptor interceptor = (coroutines.ContinuationInterceptor) element;
@@ -72,7 +71,6 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         coroutines.Continuation continuation = this.intercepted;
         if (continuation == null) {
             coroutines.CoroutineContext context = getContext();
-            int i = coroutines.ContinuationInterceptor.ID;
             coroutines.ContinuationInterceptor interceptor = (coroutines.ContinuationInterceptor) context.get(ContextKeys.INTERCEPTOR);
             if (interceptor != null) {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) interceptor;
