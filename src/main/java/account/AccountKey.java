@@ -11,8 +11,8 @@ public final class AccountKey implements ApiOptions {
 
     public final String value;
 
-    public AccountKey(String str) {
-        this.value = str;
+    public AccountKey(String value) {
+        this.value = value;
     }
 
     @Override

@@ -11,11 +11,11 @@ public abstract class SuspendLambda extends ContinuationImpl implements Function
     private final int arity;
 
     /**
-     * i is the parameter count reported by getArity.
+     * arity is the parameter count reported by getArity.
      */
-    public SuspendLambda(int i, coroutines.Continuation completion) {
+    public SuspendLambda(int arity, coroutines.Continuation completion) {
         super(completion);
-        this.arity = i;
+        this.arity = arity;
     }
 
     /** The arity of the lambda function. */

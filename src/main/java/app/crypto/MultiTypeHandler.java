@@ -132,9 +132,9 @@ public class MultiTypeHandler implements PlaybackCallback, SessionProvider, Time
 {
     public int kind;
 
-    public MultiTypeHandler(int c)
+    public MultiTypeHandler(int kind)
     {
-        this.kind = c;
+        this.kind = kind;
     }
 
     // Number of bits needed to encode the given size.
@@ -818,12 +818,12 @@ public class MultiTypeHandler implements PlaybackCallback, SessionProvider, Time
     public void setActive(boolean flag) {}
 
     /**
-     * The flags argument is ignored, and c collapses to 0 or 1. For example, (1, x) gives kind 1
+     * The flags argument is ignored, and kind collapses to 0 or 1. For example, (1, x) gives kind 1
      * and (5, x) gives kind 0. Kind 0 reaches the AesEax branch of i() and the defaults elsewhere.
      */
-    public MultiTypeHandler(int c, int flags)
+    public MultiTypeHandler(int kind, int flags)
     {
-        this(c != 1 ? 0 : 1);
+        this(kind != 1 ? 0 : 1);
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
     public static final SessionLambda DEFAULT_FOR_CONTEXT = new SessionLambda(4);
     public final int $id;
 
-    public SessionLambda(int i) {
+    public SessionLambda(int id) {
         super(1);
-        this.$id = i;
+        this.$id = id;
     }
 
     @Override

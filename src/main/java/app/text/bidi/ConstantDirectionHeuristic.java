@@ -14,9 +14,9 @@ import pools.PooledItem;
 public final class ConstantDirectionHeuristic extends DirectionalityBase {
     public final boolean value;
 
-    public ConstantDirectionHeuristic(DirectionEstimator directionEstimator, boolean z) {
+    public ConstantDirectionHeuristic(DirectionEstimator directionEstimator, boolean isRtl) {
         super(0, directionEstimator);
-        this.value = z;
+        this.value = isRtl;
     }
 
     @Override

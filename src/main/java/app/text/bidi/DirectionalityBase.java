@@ -31,7 +31,6 @@ import tracking.ServiceProvider;
 import tracking.Sink;
 import tracking.TrackingService;
 import tracking.UploadQueue;
-import util.Utils;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.ParameterizedType;
@@ -62,11 +61,10 @@ public abstract class DirectionalityBase implements AnimatedValue, LoaderFactory
      * Role 6 builds ad request data with one preregistered test device. Role 8 builds a
      * visited-type set, and any other value builds a pool deque sized for 20.
      */
-    public DirectionalityBase(int i) {
-        this.data = i;
-        if (i != 6) {
-            if (i != 8) {
-                char[] chars = Utils.CHAR_TABLE;
+    public DirectionalityBase(int role) {
+        this.data = role;
+        if (role != 6) {
+            if (role != 8) {
                 this.type = new ArrayDeque<>(20);
                 return;
             }
@@ -174,9 +172,9 @@ public abstract class DirectionalityBase implements AnimatedValue, LoaderFactory
         this.type = trackingService;
     }
 
-    public DirectionalityBase(int i, Object obj) {
-        this.data = i;
-        this.type = obj;
+    public DirectionalityBase(int role, Object value) {
+        this.data = role;
+        this.type = value;
     }
 
     /**
