@@ -96,20 +96,20 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                List<k_2> initCallbacks_1 = (List<k_2>) this.payload;
-                int size_1 = initCallbacks_1.size();
+                List<k_2> initCallbacks = (List<k_2>) this.payload;
+                int size = initCallbacks.size();
                 int start = 0;
                 // Only code 1 runs each callback's a(). Any other code calls only getClass(),
                 // which throws on a null entry.
                 if (this.code != 1) {
-                    for (int j = start; j < size_1; ++j) {
-                        k_2 initCallback = initCallbacks_1.get(j);
+                    for (int j = start; j < size; ++j) {
+                        k_2 initCallback = initCallbacks.get(j);
                         initCallback.getClass();
                     }
                 }
                 else {
-                    for (int i = start; i < size_1; ++i) {
-                        initCallbacks_1.get(i).a();
+                    for (int i = start; i < size; ++i) {
+                        initCallbacks.get(i).a();
                     }
                 }
                 break;
@@ -139,7 +139,7 @@ public final class DispatchRunnable implements Runnable {
             throw new NullPointerException("initCallback cannot be null");
         }
         array[0] = callback;
-        this.payload = new ArrayList((List) Arrays.asList(array));
+        this.payload = new ArrayList(Arrays.asList(array));
         this.code = code;
         this.target = null;
     }
@@ -150,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
             throw new NullPointerException("initCallbacks cannot be null");
         }
         // Copied into a new ArrayList so later changes to the caller's list do not affect run.
-        this.payload = new ArrayList((List) callbacks);
+        this.payload = new ArrayList(callbacks);
         this.code = code;
         this.target = throwable;
     }
