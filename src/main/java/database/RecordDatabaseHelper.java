@@ -13,8 +13,7 @@ import learn.play.piano.music.real.keyboard.model.RecordData;
 
 /**
  * The record database: one table of saved recordings, queried by type (the RecordMode name).
- * The delete action reaches it as records.ToastHelper. Callers make
- * a fresh helper for each operation, so each operation closes the database again.
+ * Callers make a fresh helper for each operation, so each operation closes the database again.
  */
 public class RecordDatabaseHelper extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "records.db";

@@ -30,7 +30,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The feature must be requested before setContentView, or the dialog throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.permission_dialog);
-                ((ImageView) dialog.findViewById(R.id.img_close)).setOnClickListener(new androidx.appcompat.widget.c_2(this, 2, dialog));
+                ((ImageView) dialog.findViewById(R.id.img_close)).setOnClickListener(new androidx.appcompat.widget.DialogCloseListener(this, 2, dialog));
                 dialog.show();
                 return;
             default:
@@ -44,7 +44,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 settings.setJavaScriptEnabled(true);
                 webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                 webView.loadUrl("https://privacy-policy.example/privacypolicy");
-                imageView.setOnClickListener(new androidx.appcompat.widget.c_2(this, 3, dialog2));
+                imageView.setOnClickListener(new androidx.appcompat.widget.DialogCloseListener(this, 3, dialog2));
                 dialog2.show();
                 return;
         }

@@ -4,9 +4,9 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.widget.RelativeLayout
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.BackPressedHandler
 import app.binding.TabbedPagerBinding
-import config.ChordTabConfigurator
+import config.TabTitleConfigurator
 import app.piano.ui.LongClickListener
 import app.piano.ui.PianoChordInflater
 import app.recordings.PianoPagerAdapter
@@ -90,7 +90,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
         // IllegalStateException without one.
         binding.pager.adapter = adapter
         binding.tabs.let {
-            TabLayoutMediator(it,binding.pager,ChordTabConfigurator(1,chordList)).attach()
+            TabLayoutMediator(it,binding.pager,TabTitleConfigurator(1,chordList)).attach()
             for (i in 0 until it.tabCount) {
                 // getTabAt returns null for a missing index, and tabs without a custom view get no
                 // listener.
@@ -98,7 +98,7 @@ class PianoChordActivity : PlayerScreen<TabbedPagerBinding>(PianoChordInflater.I
             }
         }
         binding.iconImage.setOnClickListener(CloseClickListener(8,this@PianoChordActivity))
-        onBackPressedDispatcher.addCallback(this@PianoChordActivity, i0_2(this@PianoChordActivity,3))
+        onBackPressedDispatcher.addCallback(this@PianoChordActivity, BackPressedHandler(this@PianoChordActivity,3))
     }
 
 }
