@@ -5,7 +5,7 @@ import app.piano.ui.DialogDismissRunnable
 import app.piano.ui.ImportWavTask
 import app.piano.ui.PianoPracticeLoader
 import app.piano.ui.PracticeDialogRunnable
-import com.google.android.gms.internal.ads.qg1
+import com.arthenica.ffmpegkit.FFmpegSession
 import java.io.File
 import kotlinx.coroutines.launch
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity
@@ -22,7 +22,7 @@ class ConversionCallback(
     private val source: File,
     private val kind: Int
 ) {
-    fun apply(session: qg1) {
+    fun apply(session: FFmpegSession) {
         val title = source.nameWithoutExtension
         if (kind == 6) {
             val screen = activity as PianoKeyBoardActivity

@@ -1,6 +1,6 @@
 package app.piano.ui;
 
-import com.google.android.gms.internal.ads.qg1;
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.play_billing.f5_2;
 
@@ -67,7 +67,7 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
             } else {
                 final File file = new File(activity2.getCacheDir(), "demo.wav");
                 // Each path is one argument of its own, so no quote in a file name can split it.
-                firstResult = qg1.executeWithArgumentsAsync(new String[]{"-y", "-i", audioFile.getAbsolutePath(), "-vn", "-acodec", "pcm_s16le", "-ar", "44100", "-ac", "2", file.getAbsolutePath()}, new ConversionCallback(activity2, file, audioFile, 7));
+                firstResult = FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", audioFile.getAbsolutePath(), "-vn", "-acodec", "pcm_s16le", "-ar", "44100", "-ac", "2", file.getAbsolutePath()}, new ConversionCallback(activity2, file, audioFile, 7));
             }
 
         } catch (Throwable th) {

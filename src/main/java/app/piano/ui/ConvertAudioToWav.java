@@ -1,6 +1,6 @@
 package app.piano.ui;
 
-import com.google.android.gms.internal.ads.qg1;
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.play_billing.f5_2;
 
@@ -70,7 +70,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
                 PitchSetup.INSTANCE.getClass();
                 // Converts the source to 16-bit PCM, 44.1 kHz stereo WAV
                 String command = "-y -i " + quoteArgument(source.getAbsolutePath()) + " -vn -acodec pcm_s16le -ar 44100 -ac 2 " + quoteArgument(target.getAbsolutePath());
-                outcome = qg1.d(command, new ConversionCallback(activity, target, source, 6));
+                outcome = FFmpegKit.executeAsync(command, new ConversionCallback(activity, target, source, 6));
             }
         } catch (Throwable error) {
             outcome = bd.q_2.f(error);
