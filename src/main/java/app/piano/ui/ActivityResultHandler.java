@@ -67,11 +67,11 @@ public final class ActivityResultHandler implements e.b_2 {
                     Intent intent = new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class);
                     MultiServiceConnection serviceConnection = recorderSession.serviceConnection;
                     // This unbinds any earlier connection. When nothing was bound, unbindService
-                    // throws, and that is passed to bd.q_2.f instead of aborting the start.
+                    // throws, and that is passed to ResultKt.createFailure instead of aborting the start.
                     try {
                         pianoKeyBoardActivity.unbindService(serviceConnection);
                     } catch (Throwable th) {
-                        bd.q_2.f(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     // Any previous recorder is destroyed and its service stopped before a new one
                     // is started, so only one recording runs at a time.

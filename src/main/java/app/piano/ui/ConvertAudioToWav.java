@@ -49,7 +49,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
         pc.f_2 unit = pc.f_2.a;
         final PianoKeyBoardActivity activity = this.activity;
         final tc.a_2 suspended = tc.a_2.COROUTINE_SUSPENDED;
-        bd.q_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kd.u_2 scope = (kd.u_2) this.coroutineScope;
         Object outcome;
         try {
@@ -73,7 +73,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
                 outcome = FFmpegKit.executeAsync(command, new ConversionCallback(activity, target, source, 6));
             }
         } catch (Throwable error) {
-            outcome = bd.q_2.f(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
 
         // Any throw while starting the import or the conversion dismisses the dialog on the UI

@@ -33,7 +33,7 @@ public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
     @Override
     public final Object o(Object obj) {
         tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
-        bd.q_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PitchDetector detector = PitchDetector.INSTANCE;
         VoiceRecorderActivity voiceRecorderActivity = this.activity;
         // Index 1 selects the branch of AutoPlayCallback that posts each key to the UI thread and

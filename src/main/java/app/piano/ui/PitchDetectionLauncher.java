@@ -30,16 +30,16 @@ public final class PitchDetectionLauncher extends uc.h_2 implements ad.e_2 {
     @Override
     public final Object o(Object obj) {
         tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
-        bd.q_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kd.u_2 coroutineScope = (kd.u_2) this.scope;
         VoiceRecorderActivity voiceRecorderActivity = this.activity;
         try {
             // Detection runs in the activity's scope with kd.d0_2.b, not in this coroutine's
-            // scope. A Throwable thrown while launching is passed to bd.q_2.f instead of
+            // scope. A Throwable thrown while launching is passed to ResultKt.createFailure instead of
             // propagating.
             g9.a0_2.A(voiceRecorderActivity.scope, kd.d0_2.b, 0, new PitchDetectionCoroutine(voiceRecorderActivity, null), 2);
         } catch (Throwable th) {
-            bd.q_2.f(th);
+            kotlin.ResultKt.createFailure(th);
         }
         return pc.f_2.a;
     }

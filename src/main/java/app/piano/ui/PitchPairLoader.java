@@ -29,7 +29,7 @@ public final class PitchPairLoader extends uc.h_2 implements ad.e_2 {
     @Override
     public final Object o(Object obj) {
         tc.a_2 coroutineSingletons = tc.a_2.COROUTINE_SUSPENDED;
-        bd.q_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String firstValue = this.first;
         String secondValue = this.second;
         // Both calls get identical inputs and differ only in the boolean flag. The result is the

@@ -1,6 +1,5 @@
 package learn.play.piano.music.real.keyboard.piano.utils;
 
-import bd.q_2;
 
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.play_billing.f5_2;
@@ -67,7 +66,7 @@ public final class AutoPlayUtils {
 
             result = (ArrayList) gson.fromJson(jsonContent, listType);
         } catch (Throwable e) {
-            result = q_2.f(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
 
         // A failed result falls back to an empty list
