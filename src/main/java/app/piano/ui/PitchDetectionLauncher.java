@@ -34,10 +34,10 @@ public final class PitchDetectionLauncher extends uc.h_2 implements ad.e_2 {
         kd.u_2 coroutineScope = (kd.u_2) this.scope;
         VoiceRecorderActivity voiceRecorderActivity = this.activity;
         try {
-            // Detection runs in the activity's scope with kd.d0_2.b, not in this coroutine's
+            // Detection runs in the activity's scope with Dispatchers.IO, not in this coroutine's
             // scope. A Throwable thrown while launching is passed to ResultKt.createFailure instead of
             // propagating.
-            g9.a0_2.A(voiceRecorderActivity.scope, kd.d0_2.b, 0, new PitchDetectionCoroutine(voiceRecorderActivity, null), 2);
+            g9.a0_2.A(voiceRecorderActivity.scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new PitchDetectionCoroutine(voiceRecorderActivity, null), 2);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }
