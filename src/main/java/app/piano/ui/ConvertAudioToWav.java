@@ -54,7 +54,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
         Object outcome;
         try {
             final File source = new File(this.filePath);
-            String extension = zc.a_2.I(source).toLowerCase(Locale.ROOT);
+            String extension = kotlin.io.FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
             f5_2.f(extension, "toLowerCase(...)");
             // The extension is lowercased first, so "WAV" and "Wav" also take the direct path.
             if (f5_2.a(extension, "wav")) {
