@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.v1_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.coroutines.ViewBindings;
 
@@ -18,7 +18,7 @@ import attrids.AttrIds;
  * Draws a foreground drawable above this layout's content. It is placed by foregroundGravity
  * inside either the whole view or its padded area, depending on fillView.
  */
-public abstract class ForegroundLayout extends v1_2 {
+public abstract class ForegroundLayout extends LinearLayoutCompat {
     public Drawable foreground;
     public final Rect overlayBounds;
     public final Rect layoutBounds;
