@@ -2,9 +2,8 @@ package account;
 
 import api.ApiOptions;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class AccountKey implements ApiOptions {
     public static final AccountKey EMPTY = new AccountKey(null);
@@ -23,7 +22,7 @@ public final class AccountKey implements ApiOptions {
         if (!(other instanceof AccountKey)) {
             return false;
         }
-        return f3_2.f(this.value, ((AccountKey) other).value);
+        return Objects.equals(this.value, ((AccountKey) other).value);
     }
 
     /**

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 
 import app.coroutines.ViewBindings;
 
-import com.google.android.gms.internal.play_billing.f3_2;
-
 import connection.ConnectionStatus;
 
 import creators.ParcelCreator;
+
+import java.util.Objects;
 
 import parcelable.ParcelableBase;
 
@@ -66,7 +66,7 @@ public final class AccountResolutionResponse extends ParcelableBase {
                 IInterface otherLocalInterface = otherBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
                 otherAccessor = otherLocalInterface instanceof AccountAccessor ? (AccountAccessor) otherLocalInterface : new AccountAccessorProxy(otherBinder);
             }
-            if (f3_2.f(accessor, otherAccessor)) {
+            if (Objects.equals(accessor, otherAccessor)) {
                 return true;
             }
         }
