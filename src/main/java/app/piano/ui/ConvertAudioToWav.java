@@ -60,7 +60,7 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
             if (f5_2.a(extension, "wav")) {
                 String fileName = source.getName();
                 f5_2.f(fileName, "getName(...)");
-                String title = id.i_2.n0(fileName);
+                String title = kotlin.text.StringsKt.substringBeforeLast(fileName, ".", fileName);
                 g9.a0_2.A(activity.requestManager, null, 0, new ImportWavTask(activity, title, source, null), 3);
                 outcome = unit;
             } else {
