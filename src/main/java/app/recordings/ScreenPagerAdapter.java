@@ -1,7 +1,5 @@
 package app.recordings;
 
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.u_2;
 import androidx.fragment.app.z_2;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -43,6 +41,6 @@ public final class ScreenPagerAdapter extends FragmentStateAdapter {
         if (ordinal == 2) {
             return new HistoryListFragment();
         }
-        throw new u_2((t_2) null);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
