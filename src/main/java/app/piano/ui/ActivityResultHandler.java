@@ -80,10 +80,9 @@ public final class ActivityResultHandler implements e.b_2 {
                         recorderServiceBase.onDestroy();
                     }
                     pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, (Class<?>) ScreenRecorderService.class));
-                    Object compat = p0.f_2.a;
-                    // From API 26 the start goes through p0.d_2.b instead of startService.
+                    // From API 26 the start goes through startForegroundService instead of startService.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        p0.d_2.b(pianoKeyBoardActivity, intent);
+                        pianoKeyBoardActivity.startForegroundService(intent);
                     } else {
                         pianoKeyBoardActivity.startService(intent);
                     }
