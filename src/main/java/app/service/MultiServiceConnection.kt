@@ -24,7 +24,6 @@ import app.recording.RecorderSession
 import app.runtime.CallbackAdapter
 import app.sessions.DrainCoroutine
 import app.sessions.SessionLifecycleHolder
-import com.google.android.gms.internal.ads.cc_2
 import com.google.android.gms.internal.play_billing.e_2
 import com.google.android.gms.internal.play_billing.g_2
 import com.google.android.gms.internal.play_billing.o1_2
@@ -149,9 +148,9 @@ class MultiServiceConnection(val kind: Int, val target: Any?) : ServiceConnectio
                         displayMetrics.densityDpi,
                         display.refreshRate.toInt()
                     )
-                    // From API 31 the recorder comes from cc_2.h with this service. Earlier
+                    // From API 31 the recorder is made with this service as its context. Earlier
                     // versions use the no-argument constructor.
-                    val mediaRecorder = if (Build.VERSION.SDK_INT >= 31) cc_2.h(recorderServiceBase) else MediaRecorder()
+                    val mediaRecorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(recorderServiceBase) else MediaRecorder()
                     // MediaRecorder needs the sources first, then the output format, then the
                     // encoders and output file. Calling these in another order throws
                     // IllegalStateException.
