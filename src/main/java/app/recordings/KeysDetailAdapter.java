@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
-
-import app.coroutines.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.PianoKeysDetail;
@@ -41,11 +40,11 @@ public final class KeysDetailAdapter extends ListAdapterBase {
     // i follows each lookup so that the exception names the first view missing from the layout.
     int i = R.id.pianoChartView;
     PianoChartView pianoChartView = (PianoChartView)
-        v_2.r(inflate, R.id.pianoChartView);
+        ViewBindings.findChildViewById(inflate, R.id.pianoChartView);
     if (pianoChartView != null) {
       i = R.id.tvKeysTypeDetails;
       AppCompatTextView appCompatTextView = (AppCompatTextView)
-          v_2.r(inflate, R.id.tvKeysTypeDetails);
+          ViewBindings.findChildViewById(inflate, R.id.tvKeysTypeDetails);
       if (appCompatTextView != null) {
         // The root cast assumes a ConstraintLayout root, as DetailViewHolder requires.
         RecordedMusicBinding binding = new RecordedMusicBinding((ConstraintLayout) inflate, pianoChartView, appCompatTextView, 2);

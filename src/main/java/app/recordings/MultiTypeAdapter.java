@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
-
-import app.coroutines.v_2;
+import androidx.viewbinding.ViewBindings;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.AssetsRecorded;
@@ -86,19 +85,19 @@ public final class MultiTypeAdapter extends ListAdapterBase {
       // i2 follows each lookup so that the exception names the first view missing from the layout.
       int i2 = R.id.musicIcon;
       AppCompatImageView imageView = (AppCompatImageView)
-          v_2.r(inflate, R.id.musicIcon);
+          ViewBindings.findChildViewById(inflate, R.id.musicIcon);
       if (imageView != null) {
         i2 = R.id.tvMusicDuration;
         AppCompatTextView textView = (AppCompatTextView)
-            v_2.r(inflate, R.id.tvMusicDuration);
+            ViewBindings.findChildViewById(inflate, R.id.tvMusicDuration);
         if (textView != null) {
           i2 = R.id.tvMusicName;
           AppCompatTextView textView2 = (AppCompatTextView)
-              v_2.r(inflate, R.id.tvMusicName);
+              ViewBindings.findChildViewById(inflate, R.id.tvMusicName);
           if (textView2 != null) {
             i2 = R.id.tvMusicSize;
             AppCompatTextView textView3 = (AppCompatTextView)
-                v_2.r(inflate, R.id.tvMusicSize);
+                ViewBindings.findChildViewById(inflate, R.id.tvMusicSize);
             if (textView3 != null) {
               // item_audio_list must have a ConstraintLayout root, because MediaViewHolder
               // requires one.
@@ -120,11 +119,11 @@ public final class MultiTypeAdapter extends ListAdapterBase {
       View inflate2 = from2.inflate(R.layout.item_default_song, recyclerView, false);
       int i3 = R.id.buttonSelect;
       AppCompatTextView textView4 = (AppCompatTextView)
-          v_2.r(inflate2, R.id.buttonSelect);
+          ViewBindings.findChildViewById(inflate2, R.id.buttonSelect);
       if (textView4 != null) {
         i3 = R.id.tvSongName;
         AppCompatTextView textView5 = (AppCompatTextView)
-            v_2.r(inflate2, R.id.tvSongName);
+            ViewBindings.findChildViewById(inflate2, R.id.tvSongName);
         if (textView5 != null) {
           LinearLayout linearLayout = (LinearLayout) inflate2;
           RecordedMusicBinding recordedMusicBinding = new RecordedMusicBinding(linearLayout
@@ -140,11 +139,11 @@ public final class MultiTypeAdapter extends ListAdapterBase {
     View inflate3 = from3.inflate(R.layout.item_pianos_type, recyclerView, false);
     int i4 = R.id.iconPianoType;
     AppCompatImageView imageView2 = (AppCompatImageView)
-        v_2.r(inflate3, R.id.iconPianoType);
+        ViewBindings.findChildViewById(inflate3, R.id.iconPianoType);
     if (imageView2 != null) {
       i4 = R.id.tvPianoType;
       AppCompatTextView textView5 = (AppCompatTextView)
-          v_2.r(inflate3, R.id.tvPianoType);
+          ViewBindings.findChildViewById(inflate3, R.id.tvPianoType);
       if (textView5 != null) {
         LinearLayout linearLayout2 = (LinearLayout) inflate3;
         RecordedMusicBinding recordedMusicBinding2 = new RecordedMusicBinding(linearLayout2

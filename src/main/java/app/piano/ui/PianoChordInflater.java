@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f5_2;
@@ -35,18 +36,18 @@ public final class PianoChordInflater extends bd.f_2 implements ad.c_2 {
         // missing. The checks go in order: adView, buttonBack, tabLayout, viewPager.
         int i = R.id.adView;
         AppCompatImageView appCompatImageView = null;
-        RelativeLayout relativeLayout = (RelativeLayout) kd.v_2.r(viewInflate, R.id.adView);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(viewInflate, R.id.adView);
         // adView must be present for inflation to succeed, even though it is not handed to the
         // binding.
         if (relativeLayout != null) {
             i = R.id.buttonBack;
-            appCompatImageView = (AppCompatImageView) kd.v_2.r(viewInflate, R.id.buttonBack);
+            appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflate, R.id.buttonBack);
             if (appCompatImageView != null) {
                 i = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) kd.v_2.r(viewInflate, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(viewInflate, R.id.tabLayout);
                 if (tabLayout != null) {
                     i = R.id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) kd.v_2.r(viewInflate, R.id.viewPager);
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, R.id.viewPager);
                     if (viewPager2 != null) {
                         return new ActivityPianoChordBinding((ConstraintLayout) viewInflate, appCompatImageView, tabLayout, viewPager2);
                     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f5_2;
@@ -36,15 +37,15 @@ public final class PianoScalesBindingInflater extends bd.f_2 implements ad.c_2 {
         // missingId is advanced before each lookup, so the exception names the first required view
         // not found. adView must exist but is not kept in the binding.
         int missingId = R.id.adView;
-        if ((RelativeLayout) kd.v_2.r(root, R.id.adView) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.adView) != null) {
             missingId = R.id.buttonBack;
-            AppCompatImageView backButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonBack);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.buttonBack);
             if (backButton != null) {
                 missingId = R.id.tabLayout;
-                TabLayout tabLayout = (TabLayout) kd.v_2.r(root, R.id.tabLayout);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                 if (tabLayout != null) {
                     missingId = R.id.viewPager;
-                    ViewPager2 viewPager = (ViewPager2) kd.v_2.r(root, R.id.viewPager);
+                    ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                     if (viewPager != null) {
                         // The layout root must be a ConstraintLayout, or this cast throws.
                         return new ActivityPianoScalesBinding((ConstraintLayout) root, backButton, tabLayout, viewPager);

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.play_billing.f5_2;
@@ -38,23 +39,23 @@ public final class RecordedAudioBindingInflater extends bd.f_2 implements ad.c_2
         // buttonSelect, tabLayout, viewPager.
         int missingId = R.id.adView;
         // adView and buttonMenu must exist but are not kept in the binding.
-        if ((RelativeLayout) kd.v_2.r(root, R.id.adView) != null) {
+        if ((RelativeLayout) ViewBindings.findChildViewById(root, R.id.adView) != null) {
             missingId = R.id.buttonBack;
-            AppCompatImageView backButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonBack);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.buttonBack);
             if (backButton != null) {
                 missingId = R.id.buttonDelete;
-                AppCompatImageView deleteButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonDelete);
+                AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.buttonDelete);
                 if (deleteButton != null) {
                     missingId = R.id.buttonMenu;
-                    if ((AppCompatImageView) kd.v_2.r(root, R.id.buttonMenu) != null) {
+                    if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.buttonMenu) != null) {
                         missingId = R.id.buttonSelect;
-                        AppCompatImageView selectButton = (AppCompatImageView) kd.v_2.r(root, R.id.buttonSelect);
+                        AppCompatImageView selectButton = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.buttonSelect);
                         if (selectButton != null) {
                             missingId = R.id.tabLayout;
-                            TabLayout tabLayout = (TabLayout) kd.v_2.r(root, R.id.tabLayout);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
                             if (tabLayout != null) {
                                 missingId = R.id.viewPager;
-                                ViewPager2 viewPager = (ViewPager2) kd.v_2.r(root, R.id.viewPager);
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.viewPager);
                                 if (viewPager != null) {
                                     // The layout root must be a ConstraintLayout, or this cast
                                     // throws.

@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.VoiceRecorderBinding;
 
 import java.util.ArrayList;
-
-import app.coroutines.v_2;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.piano.entity.PianoKey;
@@ -60,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
                 // recordKeyContainer by hand below.
                 View inflate = voiceRecorderActivity.getLayoutInflater().inflate(R.layout.view_record_key_event, null, false);
                 int i2 = R.id.tvRecordKey;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) v_2.r(inflate, i2);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i2);
                 if (appCompatTextView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     appCompatTextView.setText(str);
