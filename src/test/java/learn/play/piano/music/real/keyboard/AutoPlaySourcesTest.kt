@@ -38,7 +38,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 
-/** Auto-play from the microphone and from an audio file, from the keyboard screen (issue 11). */
+/** Auto-play from the microphone and from an audio file, from the keyboard screen. */
 @RunWith(RobolectricTestRunner::class)
 class AutoPlaySourcesTest {
     private val app get() = RuntimeEnvironment.getApplication()

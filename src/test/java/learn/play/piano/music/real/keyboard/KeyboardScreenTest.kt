@@ -31,7 +31,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
-/** The keyboard screen's jobs, each from Home's piano entry. */
+/** The keyboard screen's features, each from Home's piano entry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h400dp")
 class KeyboardScreenTest {

@@ -43,7 +43,7 @@ import java.io.File
 import java.io.FileDescriptor
 import java.time.Duration
 
-/** Recordings screen (issue 10): tabs, replay, playback, thumbnails and video, selection, delete, back. */
+/** Recordings screen: tabs, replay, playback, thumbnails and video, selection, delete, back. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
     private val app get() = RuntimeEnvironment.getApplication()
