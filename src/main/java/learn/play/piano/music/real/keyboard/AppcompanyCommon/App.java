@@ -13,8 +13,6 @@ import android.provider.Settings;
 import app.collections.ExceptionHandler;
 import app.data.KeyChartData;
 import app.multidex.MultiDexHelper;
-import app.notifications.NotificationChannelBuilder;
-import app.notifications.NotificationChannelRegistrar;
 import app.notifications.NotificationManagerWrapper;
 import app.screens.PreferenceStore;
 import app.runnable.DispatchRunnable;
@@ -63,18 +61,18 @@ public class App extends Application {
             int sdk = Build.VERSION.SDK_INT;
             NotificationChannel channel = null;
             if (sdk >= 26) {
-                channel = NotificationChannelBuilder.create(channelId, name, 4);
-                NotificationChannelBuilder.setDescription(channel, null);
-                NotificationChannelBuilder.setGroup(channel, null);
-                NotificationChannelBuilder.setShowBadge(channel, true);
-                NotificationChannelBuilder.setSound(channel, sound, attributes);
-                NotificationChannelBuilder.enableLights(channel, true);
-                NotificationChannelBuilder.setLightColor(channel, 0);
-                NotificationChannelBuilder.setVibrationPattern(channel, null);
-                NotificationChannelBuilder.enableVibration(channel, true);
+                channel = new NotificationChannel(channelId, name, 4);
+                channel.setDescription(null);
+                channel.setGroup(null);
+                channel.setShowBadge(true);
+                channel.setSound(sound, attributes);
+                channel.enableLights(true);
+                channel.setLightColor(0);
+                channel.setVibrationPattern(null);
+                channel.enableVibration(true);
             }
             if (sdk >= 26) {
-                NotificationChannelRegistrar.createChannel(manager.notificationManager, channel);
+                manager.notificationManager.createNotificationChannel(channel);
             }
         }
 
