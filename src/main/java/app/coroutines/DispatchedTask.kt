@@ -2,7 +2,6 @@ package app.coroutines
 
 import app.builders.CoroutineBuilders
 import app.continuations.Continuation
-import app.exceptions.ExceptionSuppressor
 import app.handlers.ExceptionHandler
 import app.internal.DispatchedContinuation
 import app.jobs.JobKey
@@ -81,7 +80,7 @@ abstract class DispatchedTask<in T>(@JvmField var resumeMode: Int) : Task(0L, Di
         // When both failed, the second is attached to the first as suppressed, so one report
         // carries both.
         if (exception !== null && finallyException !== null) {
-            ExceptionSuppressor.addSuppressed(exception, finallyException)
+            exception.addSuppressed(finallyException)
         }
         val cause = exception ?: finallyException!!
         val reason = x51(

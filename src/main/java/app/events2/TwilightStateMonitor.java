@@ -6,11 +6,12 @@ import android.location.Location;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.ads.g0;
 
 import java.util.Calendar;
 
-import permissions.SelfPermissions;
 import twilight.TwilightHolder;
 
 /**
@@ -63,7 +64,7 @@ public final class TwilightStateMonitor extends NightModeMonitor {
         boolean night;
         switch (this.mode) {
             case 0:
-                if (PowerApi.isPowerSaveMode((PowerManager) this.source)) {
+                if (((PowerManager) this.source).isPowerSaveMode()) {
                     return 2;
                 }
                 return 1;
@@ -76,8 +77,8 @@ public final class TwilightStateMonitor extends NightModeMonitor {
                 } else {
                     Location location = null;
                     // Each provider is queried only when its permission check returns 0.
-                    Location lastKnownLocation = SelfPermissions.check((Context) twilightManager.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? twilightManager.lastKnownLocation("network") : null;
-                    if (SelfPermissions.check((Context) twilightManager.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                    Location lastKnownLocation = ContextCompat.checkSelfPermission((Context) twilightManager.context, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? twilightManager.lastKnownLocation("network") : null;
+                    if (ContextCompat.checkSelfPermission((Context) twilightManager.context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
                         location = twilightManager.lastKnownLocation("gps");
                     }
                     if (location != null && lastKnownLocation != null) {

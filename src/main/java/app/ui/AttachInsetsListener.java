@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import app.viewcompat.InsetsRequester;
 import app.viewcompat.ViewCompatRegistry;
 
 import java.util.WeakHashMap;
@@ -18,7 +17,7 @@ public final class AttachInsetsListener implements View.OnAttachStateChangeListe
         v.removeOnAttachStateChangeListener(this);
         // Reading the registry makes sure its class is initialized before insets are requested.
         WeakHashMap viewMap = ViewCompatRegistry.viewMap;
-        InsetsRequester.requestInsets(v);
+        v.requestApplyInsets();
     }
 
     @Override
