@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.core.app.ServiceCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.ValueTransformer;
@@ -36,9 +38,6 @@ import results.ResultUtils;
 
 import app.runtime.SessionLambda;
 
-import services.ServiceHelper;
-
-import support.LifecycleHelper;
 import support.ViewUtils;
 
 /**
@@ -122,7 +121,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         if (valueOf != null && Build.VERSION.SDK_INT >= 29) {
             Notification notification = buildNotification.build();
             f5_2.d(valueOf);
-            ServiceHelper.startForeground(this, notification, valueOf);
+            ServiceCompat.startForeground(this, 1, notification, valueOf);
         } else {
             // Before Android 10 no service type is passed.
             startForeground(1, buildNotification.build());
@@ -145,7 +144,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         }
         new NotificationManagerWrapper(this).manager.cancel(null, 1);
         // This method never calls super.onDestroy itself.
-        ViewUtils.launch(LifecycleHelper.scopeOf(this), null, 0, new RecordingFinishedNotifier(this, null), 3);
+        ViewUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RecordingFinishedNotifier(this, null), 3);
     }
 
     // Stops and releases the recorder (RecordingFinishedNotifier runs it on IO).
