@@ -44,7 +44,6 @@ import device.TelephonyStateCallback;
 import instanceid.InstanceIdStore;
 import logging.Logger;
 import app.recorder.RecorderServiceBase;
-import result.ResultFailures;
 import screen.ScreenStateTracker;
 
 /**
@@ -432,7 +431,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                                 service.state = RecorderState.PAUSED;
                                 service.stateListener.apply(service.state);
                             } catch (Throwable th) {
-                                ResultFailures.create(th);
+                                kotlin.ResultKt.createFailure(th);
                             }
                             service.showNotification();
                             return;
@@ -445,7 +444,7 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                             service.state = RecorderState.ACTIVE;
                             service.stateListener.apply(service.state);
                         } catch (Throwable th2) {
-                            ResultFailures.create(th2);
+                            kotlin.ResultKt.createFailure(th2);
                         }
                         service.showNotification();
                         return;

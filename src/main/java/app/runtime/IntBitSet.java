@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.f5_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import sequences.SequenceIterator;
 
@@ -18,7 +18,7 @@ import sequences.SequenceIterator;
  * The sorted sparse array is searched only for values below offset. add returns this or a new set
  * and never changes one.
  */
-public final class IntBitSet implements Iterable, MappedMarker {
+public final class IntBitSet implements Iterable, KMappedMarker {
     public final long high;
     public final long low;
     public final int offset;
