@@ -8,11 +8,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.w2_2;
 import androidx.media3.ui.TrackSelectionView;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 
 import learn.play.piano.music.real.keyboard.AppcompanyCommon.HowToUseActivity;
 
-import collect.FixedList;
 import media.TrackGroupKey;
 import media.TrackOverride;
 import menu.CollapsibleMenuItem;
@@ -96,7 +97,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         if (!trackSelectionView.R && trackSelectionView.P.size() > 0) {
                             trackSelectionView.P.clear();
                         }
-                        trackSelectionView.P.put(trackGroup, new TrackOverride(trackGroup, FixedList.of(trackIndex)));
+                        trackSelectionView.P.put(trackGroup, new TrackOverride(trackGroup, ImmutableList.of(trackIndex)));
                     } else {
                         // Copied so that a later put swaps in a new TrackOverride instead of
                         // changing the existing one's indices.
@@ -111,7 +112,7 @@ public final class ClickHandler implements android.view.View.OnClickListener {
                         if (!isChecked || !canDeselect) {
                             if (!isChecked) {
                                 if (!adaptive) {
-                                    trackSelectionView.P.put(trackGroup, new TrackOverride(trackGroup, FixedList.of(trackIndex)));
+                                    trackSelectionView.P.put(trackGroup, new TrackOverride(trackGroup, ImmutableList.of(trackIndex)));
                                 } else {
                                     // Adaptive groups collect indices. For example [0] becomes [0,
                                     // 2] after clicking track 2.

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.ResultReceiver;
 import android.util.Base64;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,7 +23,7 @@ import androidx.appcompat.widget.y2_2;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lists.ResultUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.measurement.a5_2;
@@ -33,7 +34,7 @@ import merging.FragmentItem;
 
 import id3.Id3Decoder;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import actionbar.EventDispatcher;
 
@@ -113,7 +114,6 @@ import boundary.AbstractMatcher;
 
 import extractor.ExtractorInput;
 
-import util.Logger;
 import util.ParsableByteArray;
 
 import audio.AudioRendererState;
@@ -405,7 +405,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
             return (j2 == -9223372036854775807L || j2 <= j || j2 >= j3) ? j3 : j2;
          }
       }
-      Segment segment3 = (Segment) ResultUtils.getLast((ArrayList) this.value);
+      Segment segment3 = (Segment) CollectionsKt.last((ArrayList) this.value);
       long j4 = segment3.endTimeUs;
       // Past the last start, only that segment's end can still come, and only if it is later than
       // j.
@@ -452,7 +452,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
     * when there is no handler.
     */
    public void onAudioSinkError(Exception e) {
-      Logger.error("MediaCodecAudioRenderer", "Audio sink error", e);
+      Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
       AudioRendererState audioSink = (AudioRendererState) this.value;
       a5_2 eventDispatcher = audioSink.eventDispatcher;
       Handler handler = (Handler) eventDispatcher.K;
@@ -519,7 +519,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
             return j3;
          }
       }
-      Segment segment2 = (Segment) ResultUtils.getLast((ArrayList) this.value);
+      Segment segment2 = (Segment) CollectionsKt.last((ArrayList) this.value);
       long j4 = segment2.endTimeUs;
       if (j4 == -9223372036854775807L || j < j4) {
          return segment2.startTimeUs;
