@@ -75,13 +75,13 @@ public final class a_2 implements Parcelable.Creator {
                 Object created = MediaDescription.CREATOR.createFromParcel(parcel);
                 if (created != null) {
                     MediaDescription description = (MediaDescription) created;
-                    String mediaId = b_2.g(description);
-                    CharSequence title = b_2.i(description);
-                    CharSequence subtitle = b_2.h(description);
-                    CharSequence descriptionText = b_2.c(description);
-                    Bitmap iconBitmap = b_2.e(description);
-                    Uri iconUri = b_2.f(description);
-                    Bundle extras = b_2.d(description);
+                    String mediaId = description.getMediaId();
+                    CharSequence title = description.getTitle();
+                    CharSequence subtitle = description.getSubtitle();
+                    CharSequence descriptionText = description.getDescription();
+                    Bitmap iconBitmap = description.getIconBitmap();
+                    Uri iconUri = description.getIconUri();
+                    Bundle extras = description.getExtras();
                     if (extras != null) {
                         extras = BundleUtils.unparcel(extras);
                     }
@@ -106,7 +106,7 @@ public final class a_2 implements Parcelable.Creator {
                         bundle = extras;
                         result = bundle;
                     }
-                    Uri resolvedMediaUri = mediaUri != null ? mediaUri : c_2.a(description);
+                    Uri resolvedMediaUri = mediaUri != null ? mediaUri : description.getMediaUri();
                     MediaDescriptionCompat compat = new MediaDescriptionCompat(mediaId, title, subtitle,
                             descriptionText, iconBitmap, iconUri, bundle, resolvedMediaUri);
                     compat.R = description;
