@@ -24,8 +24,9 @@ import app.callbacks.ValueTransformer;
 import app.coroutines.ViewBindings;
 import app.runtime.BindingInflaterFunction;
 
-import com.google.android.gms.internal.play_billing.Checks;
 import com.google.android.material.slider.Slider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -56,7 +57,7 @@ public final class PianoKeyBoardBindingFactory extends BindingInflaterFunction i
 		// A null argument passes this cast and is rejected by the check below. An argument of any
 		// other type fails the cast.
 		LayoutInflater inflater = (LayoutInflater) p0;
-		Checks.checkNotNullParameter(inflater, "p0");
+		Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated with no parent and not attached, so the caller decides where the root goes. The
 		// root is only cast to ConstraintLayout when the binding is built at the end.
 		View view = inflater.inflate(R.layout.activity_piano_key_board, null, false);
