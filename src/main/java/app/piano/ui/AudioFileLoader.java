@@ -9,12 +9,13 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.io.FilesKt;
+
 import app.base.ResultUtils;
 import app.callbacks.ValueCombiner;
 import app.common.UnitValue;
 import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
-import app.io.FileExtensions;
 import app.resume.ResumeCallback;
 import app.suspension.SuspendSignal;
 import com.google.android.gms.internal.play_billing.f5_2;
@@ -78,7 +79,7 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
                         long size = cursor.getLong(sizeIndex);
                         File file = new File(path);
                         // skip missing, empty and MIDI files
-                        if(file.exists() && size > 0L && !f5_2.a(FileExtensions.getExtension(file), "mid")) {
+                        if(file.exists() && size > 0L && !f5_2.a(FilesKt.getExtension(file), "mid")) {
                             String name = file.getName();
                             f5_2.f(name, "getName(...)");
                             String durationText = FileUtils.formatDuration(duration);

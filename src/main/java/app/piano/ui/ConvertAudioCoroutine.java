@@ -7,14 +7,15 @@ import com.google.android.gms.internal.play_billing.f5_2;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 import app.convert.ConversionCallback;
 import app.callbacks.ValueCombiner;
 import app.coroutine.SuspendLambda;
 import app.coroutine.base.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.coroutines.CoroutineScope;
-import app.file.FileUtils2;
-import app.files.FileNameUtils;
 import app.functions.ResultUtils;
 import app.util.Unit;
 import app.view.ViewUtils;
@@ -56,13 +57,13 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
         try {
             final File audioFile = new File(this.filePath);
 
-            String extensionToLowerCase = FileUtils2.getExtension(audioFile).toLowerCase(Locale.ROOT);
+            String extensionToLowerCase = FilesKt.getExtension(audioFile).toLowerCase(Locale.ROOT);
             f5_2.f(extensionToLowerCase, "toLowerCase(...)");
 
             if (f5_2.a(extensionToLowerCase, "wav")) {
                 String name = audioFile.getName();
                 f5_2.f(name, "getName(...)");
-                ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, FileNameUtils.stripExtension(name), audioFile, null), 3);
+                ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, StringsKt.substringBeforeLast(name, ".", name), audioFile, null), 3);
                 firstResult = Unit.INSTANCE;
             } else {
                 final File file = new File(activity2.getCacheDir(), "demo.wav");
