@@ -2,7 +2,7 @@ package coroutines;
 
 import app.callbacks.TripleHandler;
 
-import functions.ResultUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CoroutineDefaults {
     
@@ -11,7 +11,7 @@ public abstract class CoroutineDefaults {
     static {
         EmitFunction function = EmitFunction.INSTANCE;
         // EmitFunction is stored as the shared three-argument handler.
-        ResultUtils.checkArity(3, function);
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 3);
         contextKey = function;
     }
 }
