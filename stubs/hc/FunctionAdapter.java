@@ -4,11 +4,12 @@
 package hc;
 
 import app.callbacks.ValueCombiner;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.pitch.PitchDetectionHandler;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
-import m5.AudioEvent;
-import o5.PitchDetectionResult;
 
-public final class FunctionAdapter {
+public final class FunctionAdapter implements PitchDetectionHandler {
     public final int kind;
     public final Object target;
 
@@ -17,6 +18,7 @@ public final class FunctionAdapter {
         this.target = target;
     }
 
+    @Override
     public void handlePitch(PitchDetectionResult result, AudioEvent event) {
         PitchDetector.handlePitchResult((ValueCombiner) target, result, event);
     }

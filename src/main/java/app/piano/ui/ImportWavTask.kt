@@ -3,6 +3,7 @@ package app.piano.ui
 import app.base.ObjectHolder
 import app.binding.MainActivityBinding
 import app.common.UnitValue
+import be.tarsos.dsp.AudioDispatcher
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +32,7 @@ class ImportWavTask(
             PitchDetectionTask(dispatcher, file, activity, null).invokeSuspend(UnitValue.INSTANCE)
         }.await()
         activity.loadingDialog?.dismiss()
-        (dispatcher.value as m5.a_2?)?.c()
+        (dispatcher.value as AudioDispatcher?)?.stop()
         dispatcher.value = null
         (activity.getViewBinding() as MainActivityBinding).titleText.setText(title)
         activity.loadAutoPlayMusic(true, true)

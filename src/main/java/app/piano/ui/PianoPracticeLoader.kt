@@ -1,6 +1,7 @@
 package app.piano.ui
 
 import app.binding.PlayerBinding
+import be.tarsos.dsp.AudioDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -26,7 +27,7 @@ class PianoPracticeLoader(
      */
     suspend fun load() {
         activity.practiceNotes.clear()
-        val resultHolder = Ref.ObjectRef<m5.a_2?>()
+        val resultHolder = Ref.ObjectRef<AudioDispatcher?>()
         val job = activity.coroutineScope.async(
             Dispatchers.Default,
             block = PracticeLoadBlock(resultHolder, file, activity)
@@ -35,7 +36,7 @@ class PianoPracticeLoader(
         activity.dialog?.dismiss()
         // The holder stays null if the block stored nothing, and the call is then skipped. It is
         // cleared afterwards so the result is not kept.
-        resultHolder.element?.c()
+        resultHolder.element?.stop()
         resultHolder.element = null
         (activity.binding as PlayerBinding).titleText.setText(title)
         activity.loadSong(true)

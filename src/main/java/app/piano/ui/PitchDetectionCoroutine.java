@@ -2,6 +2,11 @@ package app.piano.ui;
 
 import android.media.AudioRecord;
 
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.AudioProcessor;
+import be.tarsos.dsp.io.TarsosDSPAudioFormat;
+import be.tarsos.dsp.io.android.AndroidAudioInputStream;
+
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
 import learn.play.piano.music.real.keyboard.ui.activity.VoiceRecorderActivity;
 
@@ -40,7 +45,7 @@ public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
         // stores each entity.
         AutoPlayCallback callback = new AutoPlayCallback(voiceRecorderActivity, 1);
         detector.getClass();
-        o5.d_2 processor = PitchDetector.createPitchProcessor(callback);
+        AudioProcessor processor = PitchDetector.createPitchProcessor(callback);
         // 44.1 kHz, mono, 16-bit PCM microphone input
         int minBufferSize = AudioRecord.getMinBufferSize(44100, 16, 2);
         // The buffer below is 14336 bytes, which is 7168 16-bit samples. Devices whose minimum
@@ -50,15 +55,15 @@ public final class PitchDetectionCoroutine extends uc.h_2 implements ad.e_2 {
         }
         AudioRecord record = new AudioRecord(1, 44100, 16, 2, 14336);
         float sampleRate = 44100;
-        n5.c_2 format = new n5.c_2(n5.b_2.b, sampleRate, 2, sampleRate, false);
-        n5.e_2 stream = new n5.e_2(record, format, 1);
+        TarsosDSPAudioFormat format = new TarsosDSPAudioFormat(TarsosDSPAudioFormat.Encoding.PCM_SIGNED, sampleRate, 16, 1, 2, sampleRate, false);
+        AndroidAudioInputStream stream = new AndroidAudioInputStream(record, format);
         record.startRecording();
-        m5.a_2 dispatcher = new m5.a_2(stream);
+        AudioDispatcher dispatcher = new AudioDispatcher(stream);
         // The dispatcher is published on the activity before running, and the run goes through
         // that field. If the field is null at the check, nothing runs.
         voiceRecorderActivity.recorder = dispatcher;
-        dispatcher.a(processor);
-        m5.a_2 recorder = voiceRecorderActivity.recorder;
+        dispatcher.addAudioProcessor(processor);
+        AudioDispatcher recorder = voiceRecorderActivity.recorder;
         if (recorder != null) {
             recorder.run();
         }

@@ -1,5 +1,8 @@
 package app.piano.ui;
 
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.AudioProcessor;
+
 import java.io.File;
 
 import app.callbacks.ValueCombiner;
@@ -9,8 +12,6 @@ import app.runtime.ObjectHolder;
 import app.runtime.ResultUtils;
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
-import app.audio.AudioDispatcher;
-import app.pitch.PitchCallback;
 import app.continuation.Continuation;
 import app.intrinsics.CoroutineSingletons;
 import app.core.Unit;
@@ -51,14 +52,14 @@ public final class PitchDetectionCoroutine2 extends SuspendLambda implements Val
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PitchDetector.INSTANCE.getClass();
-		PitchCallback pitchProcessor = PitchDetector.createPitchProcessor(new DialogSetupAction(this.activity, 1));
+		AudioProcessor pitchProcessor = PitchDetector.createPitchProcessor(new DialogSetupAction(this.activity, 1));
         ObjectHolder objectHolder = this.holder;
         Unit result = null;
         AudioDispatcher audioDispatcher = PitchDetector.createAudioDispatcher(this.file);
         objectHolder.value = audioDispatcher;
 
 		// The processor is attached before run, so it sees the file from the start.
-		audioDispatcher.addProcessor(pitchProcessor);
+		audioDispatcher.addAudioProcessor(pitchProcessor);
         // Reads the holder again. If it was cleared since the store above, run is skipped and null
         // is returned instead of Unit.
         AudioDispatcher audioDispatcher2 = (AudioDispatcher) objectHolder.value;

@@ -1,15 +1,16 @@
 package app.piano.ui;
 
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.AudioProcessor;
+
 import java.io.File;
 
-import app.audio.AudioPipeline;
 import app.base.ObjectHolder;
 import app.base.ResultUtils;
 import app.callbacks.ValueCombiner;
 import app.common.UnitValue;
 import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
-import app.pitch.PitchCallback;
 import app.resume.ResumeCallback;
 import app.suspension.SuspendSignal;
 import learn.play.piano.music.real.keyboard.recorder.PitchDetector;
@@ -47,14 +48,14 @@ public final class PitchDetectionTask extends SuspendBlock implements ValueCombi
     public final Object invokeSuspend(Object obj) {
         SuspendSignal coroutineSingletons = SuspendSignal.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PitchCallback createPitchProcessor = PitchDetector.createPitchProcessor(new PianoDialogSetup(this.activity, 1));
-        AudioPipeline audioDispatcher = PitchDetector.createAudioDispatcher(this.audioFile);
+        AudioProcessor createPitchProcessor = PitchDetector.createPitchProcessor(new PianoDialogSetup(this.activity, 1));
+        AudioDispatcher audioDispatcher = PitchDetector.createAudioDispatcher(this.audioFile);
         ObjectHolder objectHolder = this.dispatcher;
         // The pipeline is stored in the shared holder before it runs, so whoever owns the holder
         // can reach the dispatcher while it is running.
         objectHolder.value = audioDispatcher;
-        audioDispatcher.addProcessor(createPitchProcessor);
-        AudioPipeline audioDispatcher2 = (AudioPipeline) objectHolder.value;
+        audioDispatcher.addAudioProcessor(createPitchProcessor);
+        AudioDispatcher audioDispatcher2 = (AudioDispatcher) objectHolder.value;
         UnitValue result;
         // Reads the holder again, so the result is null only if the holder no longer holds a
         // pipeline.

@@ -1,6 +1,7 @@
 package app.piano.ui
 
 import app.runtime.ObjectHolder
+import be.tarsos.dsp.AudioDispatcher
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity
  * which stops it afterwards.
  */
 class PracticeLoadBlock(
-    private val holder: Ref.ObjectRef<m5.a_2?>,
+    private val holder: Ref.ObjectRef<AudioDispatcher?>,
     private val file: File,
     private val activity: PianoPracticeActivity
 ) : suspend (CoroutineScope) -> Any? {
@@ -21,7 +22,7 @@ class PracticeLoadBlock(
         try {
             return PitchDetectionCoroutine2(dispatcher, file, activity, null).invokeSuspend(Unit)
         } finally {
-            holder.element = dispatcher.value as m5.a_2?
+            holder.element = dispatcher.value as AudioDispatcher?
         }
     }
 }

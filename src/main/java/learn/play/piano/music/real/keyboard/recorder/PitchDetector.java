@@ -2,6 +2,13 @@ package learn.play.piano.music.real.keyboard.recorder;
 
 import app.callbacks.ValueCombiner;
 
+import be.tarsos.dsp.AudioDispatcher;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.io.TarsosDSPAudioFormat;
+import be.tarsos.dsp.io.UniversalAudioInputStream;
+import be.tarsos.dsp.pitch.PitchDetectionResult;
+import be.tarsos.dsp.pitch.PitchProcessor;
+
 import com.google.android.gms.internal.play_billing.f5_2;
 
 import ee.ExceptionHandler;
@@ -22,16 +29,6 @@ import java.util.NoSuchElementException;
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
 import learn.play.piano.music.real.keyboard.utils.UtilsKt;
-
-import m5.AudioDispatcher;
-import m5.AudioEvent;
-
-import n5.AudioEncoding;
-import n5.AudioFormatSpec;
-import n5.AudioStreamSource;
-
-import o5.PitchCallback;
-import o5.PitchDetectionResult;
 
 import pc.KeyChartData;
 
@@ -282,11 +279,11 @@ public final class PitchDetector {
             f5_2.g(sourceFile, "sourceFile");
             int sampleRate = SAMPLE_RATE;
             FileInputStream inputStream = new FileInputStream(sourceFile);
-            AudioEncoding audioEncoding = AudioEncoding.DEFAULT_ENCODING;
+            TarsosDSPAudioFormat.Encoding audioEncoding = TarsosDSPAudioFormat.Encoding.PCM_SIGNED;
             boolean isBigEndian = f5_2.a(ByteOrder.BIG_ENDIAN, ByteOrder.nativeOrder());
-            AudioFormatSpec audioFormatSpec = new AudioFormatSpec(audioEncoding, sampleRate, 2, sampleRate, isBigEndian);
-            AudioStreamSource audioStreamSource = new AudioStreamSource(inputStream, audioFormatSpec, 0);
-            return new AudioDispatcher(audioStreamSource);
+            TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat(audioEncoding, sampleRate, 16, 1, 2, sampleRate, isBigEndian);
+            UniversalAudioInputStream audioStream = new UniversalAudioInputStream(inputStream, audioFormat);
+            return new AudioDispatcher(audioStream);
         } catch (Throwable thrown) {
             // Checked exceptions such as FileNotFoundException escape undeclared.
             throw rethrow(thrown);
@@ -296,8 +293,8 @@ public final class PitchDetector {
     /**
      * Each pitch result is forwarded to the given combiner through PitchProcessorCallback.
      */
-    public static PitchCallback createPitchProcessor(ValueCombiner combiner) {
-        return new PitchCallback(new FunctionAdapter(2, new PitchProcessorCallback(combiner)));
+    public static PitchProcessor createPitchProcessor(ValueCombiner combiner) {
+        return new PitchProcessor(new FunctionAdapter(2, new PitchProcessorCallback(combiner)));
     }
 
     // Rethrows checked exceptions without declaring them

@@ -15,6 +15,7 @@ import app.piano.ui.VoiceRecorderBindingInflater
 import app.piano.ui.VoiceRecorderClickListener
 import app.runnable.DispatchRunnable
 import app.screens.PlayerScreen
+import be.tarsos.dsp.AudioDispatcher
 import contracts.RequestMultiplePermissions
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ class VoiceRecorderActivity : PlayerScreen(VoiceRecorderBindingInflater.INSTANCE
     val scope = CoroutineScope(Dispatchers.Main)
     /** The microphone dispatcher while listening. */
     @JvmField
-    var recorder: m5.a_2? = null
+    var recorder: AudioDispatcher? = null
     @JvmField
     var startTime = 0L
     /** Runs the elapsed-time display; null stops it. */
@@ -93,7 +94,7 @@ class VoiceRecorderActivity : PlayerScreen(VoiceRecorderBindingInflater.INSTANCE
     override fun onDestroy() {
         handler?.removeCallbacksAndMessages(null)
         handler = null
-        recorder?.c()
+        recorder?.stop()
         recorder = null
         scope.cancel()
         super.onDestroy()

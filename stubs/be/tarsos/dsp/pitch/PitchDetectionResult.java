@@ -1,6 +1,6 @@
-// Stand-in for TarsosDSP's be.tarsos.dsp.pitch.PitchDetectionResult (renamed): frequency in Hz,
+// Stand-in for TarsosDSP's be.tarsos.dsp.pitch.PitchDetectionResult (not served): frequency in Hz,
 // or -1 when the buffer has no pitch.
-package o5;
+package be.tarsos.dsp.pitch;
 
 public class PitchDetectionResult {
     public final float frequency;

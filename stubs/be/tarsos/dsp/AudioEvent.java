@@ -1,5 +1,5 @@
-// Stand-in for TarsosDSP's be.tarsos.dsp.AudioEvent (renamed): one buffer of samples in -1..1.
-package m5;
+// Stand-in for TarsosDSP's be.tarsos.dsp.AudioEvent (not served): one buffer of samples in -1..1.
+package be.tarsos.dsp;
 
 public class AudioEvent {
     public final float[] floatBuffer;

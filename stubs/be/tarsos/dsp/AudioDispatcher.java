@@ -1,53 +1,51 @@
-// Stand-in for TarsosDSP's be.tarsos.dsp.AudioDispatcher (obfuscated; a = addAudioProcessor,
-// c = stop), which is not served: a small working replacement. It reads the stream in buffers of
-// 7168 samples without overlap (the sizes the app uses), turns the 16-bit PCM into floats and hands
-// each buffer to the processors in order.
-package m5;
+// Stand-in for TarsosDSP's be.tarsos.dsp.AudioDispatcher, which is not served: a small working
+// replacement. It reads the stream in buffers of 7168 samples without overlap (the sizes the app
+// uses), turns the 16-bit PCM into floats and hands each buffer to the processors in order.
+package be.tarsos.dsp;
+
+import be.tarsos.dsp.io.TarsosDSPAudioFormat;
+import be.tarsos.dsp.io.TarsosDSPAudioInputStream;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import n5.c_2;
-import n5.e_2;
-import o5.d_2;
-
-public class a_2 implements Runnable {
+public class AudioDispatcher implements Runnable {
     public static final int BUFFER_SIZE = 7168;
 
-    private final e_2 stream;
-    private final CopyOnWriteArrayList<d_2> processors = new CopyOnWriteArrayList<>();
+    private final TarsosDSPAudioInputStream stream;
+    private final CopyOnWriteArrayList<AudioProcessor> processors = new CopyOnWriteArrayList<>();
     private volatile boolean stopped;
 
-    public a_2(e_2 stream) {
+    public AudioDispatcher(TarsosDSPAudioInputStream stream) {
         this.stream = stream;
     }
 
-    public void a(d_2 processor) {
+    public void addAudioProcessor(AudioProcessor processor) {
         processors.add(processor);
     }
 
     @Override
     public void run() {
-        c_2 format = stream.getFormat();
+        TarsosDSPAudioFormat format = stream.getFormat();
         byte[] bytes = new byte[BUFFER_SIZE * format.frameSize];
         long samplesRead = 0;
         int read;
         while (!stopped && (read = readBlock(bytes)) > 0) {
             AudioEvent event = new AudioEvent(toFloats(bytes, format), format.sampleRate, samplesRead);
-            for (d_2 processor : processors) {
+            for (AudioProcessor processor : processors) {
                 if (!processor.process(event)) {
                     break;
                 }
             }
             samplesRead += read / format.frameSize;
         }
-        for (d_2 processor : processors) {
+        for (AudioProcessor processor : processors) {
             processor.processingFinished();
         }
-        c();
+        stop();
     }
 
     /** Stops reading and closes the stream (for the microphone: stops and releases the recorder). */
-    public void c() {
+    public void stop() {
         synchronized (this) {
             if (stopped) {
                 return;
@@ -73,7 +71,7 @@ public class a_2 implements Runnable {
         return total;
     }
 
-    private static float[] toFloats(byte[] bytes, c_2 format) {
+    private static float[] toFloats(byte[] bytes, TarsosDSPAudioFormat format) {
         float[] samples = new float[bytes.length / 2];
         for (int i = 0; i < samples.length; i++) {
             int lo = bytes[2 * i + (format.bigEndian ? 1 : 0)] & 0xFF;

@@ -1,18 +1,18 @@
-// Stand-in for TarsosDSP's be.tarsos.dsp.pitch.PitchProcessor (renamed), which is not served: a small
+// Stand-in for TarsosDSP's be.tarsos.dsp.pitch.PitchProcessor, which is not served: a small
 // working replacement that runs the YIN estimator (de Cheveigne and Kawahara, 2002) on each buffer
 // and reports the result to the handler, frequency -1 when the buffer has no clear pitch.
-package o5;
+package be.tarsos.dsp.pitch;
 
-import hc.FunctionAdapter;
-import m5.AudioEvent;
+import be.tarsos.dsp.AudioEvent;
+import be.tarsos.dsp.AudioProcessor;
 
-public class PitchCallback implements app.pitch.PitchCallback {
+public class PitchProcessor implements AudioProcessor {
     /** Largest normalised difference still taken as a period (TarsosDSP's default threshold). */
     private static final double THRESHOLD = 0.20;
 
-    private final FunctionAdapter handler;
+    private final PitchDetectionHandler handler;
 
-    public PitchCallback(FunctionAdapter handler) {
+    public PitchProcessor(PitchDetectionHandler handler) {
         this.handler = handler;
     }
 
