@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.ads.AdRequestBuilder;
-import app.ads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import app.events2.BaseActivity;
 import app.events2.ClickHandler;
 import app.screens.EmptyPageChangeListener;
@@ -19,10 +21,6 @@ import app.screens.PreferenceStore;
 
 
 import learn.play.piano.music.real.keyboard.R;
-
-import s7.f_2;
-import s7.g_2;
-import s7.j_2;
 
 public class HowToUseActivity extends BaseActivity {
     public ViewPager viewPager;
@@ -49,12 +47,12 @@ public class HowToUseActivity extends BaseActivity {
         removeAdsHelper = new PreferenceStore(this);
         adContainer = (RelativeLayout) findViewById(R.id.adView);
         if (!removeAdsHelper.isAdsRemoved()) {
-            final j_2 adWiew = new BannerAdView(this);
-            g_2 adSize = g_2.j;
+            final AdView adWiew = new AdView(this);
+            AdSize adSize = AdSize.BANNER;
             adWiew.setAdSize(adSize);
             adWiew.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             adContainer.addView(adWiew);
-            adWiew.a(new f_2(new AdRequestBuilder()));
+            adWiew.loadAd(new AdRequest.Builder().build());
         }
         if (getResources().getBoolean(R.bool.isTablet)) {
             adContainer.setVisibility(View.GONE);

@@ -28,8 +28,7 @@ import learn.play.piano.music.real.keyboard.piano.listener.OnLoadAudioListener
 import learn.play.piano.music.real.keyboard.piano.listener.OnPianoListener
 import learn.play.piano.music.real.keyboard.piano.listener.OnPianoPracticeModeListener
 import learn.play.piano.music.real.keyboard.piano.utils.AutoPlayUtils
-import s7.AdRequest
-import s7.AdRequestBuilder
+import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.runtime.CallbackAdapter
 import app.screens.AdFailureHandler
@@ -86,7 +85,7 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE
         val remove = sharedPreferences.getBoolean("app_remove_ads", false)
 
         if (!remove) {
-            val adRequest: AdRequest = AdRequestBuilder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",

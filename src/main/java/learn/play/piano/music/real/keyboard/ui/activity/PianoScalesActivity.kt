@@ -9,15 +9,14 @@ import androidx.fragment.app.BackPressedHandler
 import b2.TabConfigurationStrategy
 import app.piano.ui.LongClickListener
 import app.piano.ui.PianoScalesBindingInflater
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import d8.InterstitialAd
 import la.TabLayoutMediator
 import learn.play.piano.music.real.keyboard.R
 import learn.play.piano.music.real.keyboard.model.ScaleMain
-import s7.AdRequest
-import s7.AdRequestBuilder
-import s7.AdSizes
-import s7.AdViewImpl
 import app.screens.AdFailureHandler
 import app.screens.PreferenceStore
 import app.recordings.PianoPagerAdapter
@@ -49,13 +48,13 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
         adContainer = findViewById<View>(R.id.adView) as RelativeLayout
         // Ads are requested only while PreferenceStore reports them not removed.
         if (!preferenceStore!!.isAdsRemoved()) {
-            val adRequest: AdRequest = AdRequestBuilder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
                 AdFailureHandler(this, 4))
-            val adView = AdViewImpl(this)
+            val adView = AdView(this)
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
@@ -66,11 +65,11 @@ class PianoScalesActivity : PlayerScreen(PianoScalesBindingInflater.INSTANCE) {
             // The adaptive banner width is in dp. For example, 1080 px at density 2.75 gives 392
             // dp after truncation.
             val adWidth = (adWidthPixels.toFloat() / density).toInt()
-            val adSize = AdSizes.getAdaptive(this, adWidth)
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
             adView.setAdSize(adSize)
             adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111")
             adContainer!!.addView(adView)
-            val adRequest1 = AdRequestBuilder().build()
+            val adRequest1 = AdRequest.Builder().build()
             adView.loadAd(adRequest1)
 
         }

@@ -13,15 +13,14 @@ import c2.RecordTabTitleStrategy
 import app.practice.HistoryListFragment
 import app.practice.MicRecordedFragment
 import app.practice.PianoRecordedFragment
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import d8.InterstitialAd
 import la.TabLayoutMediator
 import la.TabSelectionListener
 import learn.play.piano.music.real.keyboard.R
-import s7.AdRequest
-import s7.AdRequestBuilder
-import s7.AdSizes
-import s7.AdViewImpl
 import app.screens.AdFailureHandler
 import app.screens.PreferenceStore
 import app.recordings.ScreenPagerAdapter
@@ -53,13 +52,13 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
         preferenceStore = PreferenceStore(this)
         adContainer = findViewById<View>(R.id.adView) as RelativeLayout
         if (!preferenceStore!!.isAdsRemoved()) {
-            val adRequest: AdRequest = AdRequestBuilder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 adRequest,
                 AdFailureHandler(this, 5))
-            val adView = AdViewImpl(this)
+            val adView = AdView(this)
             val display = this.windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
             display.getMetrics(outMetrics)
@@ -69,11 +68,11 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
 
             // The banner width is in dp. For example, 1440 px at density 3.5 gives 411 dp.
             val adWidth = (adWidthPixels.toFloat() / density).toInt()
-            val adSize = AdSizes.getAdaptive(this, adWidth)
+            val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
             adView.setAdSize(adSize)
             adView.setAdUnitId("ca-app-pub-0000000000000000/1111111111")
             adContainer!!.addView(adView)
-            val adRequest1 = AdRequestBuilder().build()
+            val adRequest1 = AdRequest.Builder().build()
             adView.loadAd(adRequest1)
 
         }
