@@ -41,19 +41,19 @@ public class AdFailureHandler extends AdLoadCallback {
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(kind, activity));
         switch (kind) {
             case 1:
-                ((PianoChordActivity) activity).setInterstitialAd((interstitial.InterstitialAd) ad);
+                ((PianoChordActivity) activity).setInterstitialAd(interstitialAd);
                 return;
             case 2:
                 ((PianoKeyBoardActivity) activity).setInterstitialAd(interstitialAd);
                 return;
             case 3:
-                ((PianoPracticeActivity) activity).setInterstitialAd((d8.InterstitialAd) ad);
+                ((PianoPracticeActivity) activity).setInterstitialAd(interstitialAd);
                 return;
             case 4:
-                ((PianoScalesActivity) activity).setInterstitialAd((d8.InterstitialAd) ad);
+                ((PianoScalesActivity) activity).setInterstitialAd(interstitialAd);
                 return;
             default:
-                ((RecordedAudioActivity) activity).setInterstitialAd((d8.InterstitialAd) ad);
+                ((RecordedAudioActivity) activity).setInterstitialAd(interstitialAd);
         }
     }
 

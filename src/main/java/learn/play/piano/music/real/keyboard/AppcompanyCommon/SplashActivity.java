@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import matcher.AbstractMatcher;
 

@@ -22,7 +22,7 @@ import ads.AdRequestBuilder
 import ads.AdSize
 import ads.PublisherAdView
 import listeners.CloseClickListener
-import interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * Chord-learning screen: one pager tab per chord type, with interstitial and banner ads unless ads

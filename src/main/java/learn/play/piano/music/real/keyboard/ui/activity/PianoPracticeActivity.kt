@@ -17,7 +17,7 @@ import app.piano.ui.PianoPracticeClickListener
 import app.piano.ui.PracticeDialogRunnable
 import app.piano.ui.PracticeResultHandler
 import app.piano.ui.VideoSeekBarListener
-import d8.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import f.GetContentContract
 import g9.setVisible
 import kotlinx.coroutines.CoroutineScope

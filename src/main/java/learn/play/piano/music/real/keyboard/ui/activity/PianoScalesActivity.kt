@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import d8.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import la.TabLayoutMediator
 import learn.play.piano.music.real.keyboard.R
 import learn.play.piano.music.real.keyboard.model.ScaleMain
