@@ -3,16 +3,16 @@ package app.screens;
 import android.app.Activity;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adloading.AdLoadCallback;
 import learn.play.piano.music.real.keyboard.AppcompanyCommon.SplashActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoChordActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoScalesActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
-import loadresults.LoadAdError;
 
 /**
  * Interstitial load callback of the screens; kind picks the screen: 0 splash, 1 chords, 2 keyboard,

@@ -1,14 +1,12 @@
 package app.screens;
 
-import adloading.AdLoadCallback;
-
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.id_2;
 
 import java.util.Date;
 
 import learn.play.piano.music.real.keyboard.AppcompanyCommon.AppOpenManager;
-
-import loadresults.LoadAdError;
 
 public final class AppOpenLoadCallback extends AdLoadCallback {
 
@@ -19,7 +17,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
         this._this = appOpenManager;
     }
 
-    @Override // adloading.AdLoadCallback
+    @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdLoaded(Object obj) {
         id_2 appOpenAd = (id_2) obj;
         _this.appOpenAd = appOpenAd;
@@ -30,7 +28,7 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     /**
      * Failures are ignored, so appOpenAd keeps its previous value.
      */
-    @Override // adloading.AdLoadCallback
+    @Override // com.google.android.gms.ads.AdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 }

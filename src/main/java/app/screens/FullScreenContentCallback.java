@@ -1,8 +1,6 @@
 package app.screens;
 
-import adresults.AdError;
-
-import adshow.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
 
 import adstatus.AdStatus;
 
@@ -20,7 +18,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
  * casts throw. 0 is AppOpenManager, 1 PianoChordActivity, 2 PianoKeyBoardActivity, 3
  * PianoPracticeActivity, 4 PianoScalesActivity, anything else RecordedAudioActivity.
  */
-public class FullScreenContentCallback extends FullScreenCallback {
+public class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final Object _this1;
     public final int kindetrf;
@@ -31,7 +29,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         this._this1 = obj;
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         int i = this.kindetrf;
         switch (i) {
@@ -56,7 +54,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         }
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         int i = this.kindetrf;
         Object obj = this._this1;
@@ -94,7 +92,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         }
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         int i = this.kindetrf;
         Object obj2 = this._this1;

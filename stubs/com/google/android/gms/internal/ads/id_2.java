@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import adloading.AdLoadCallback;
-import adresults.AdError;
-import adshow.FullScreenCallback;
-import loadresults.LoadAdError;
 import z8.b_2;
 
 public class id_2 {
@@ -25,7 +25,7 @@ public class id_2 {
     }
 
     public static final class CallbackHolder {
-        public FullScreenCallback J;
+        public FullScreenContentCallback J;
     }
 
     public static final class Remote {

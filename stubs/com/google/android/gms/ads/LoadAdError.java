@@ -1,8 +1,6 @@
-// Stand-in for com.google.android.gms.ads.LoadAdError (renamed): the error every ads stand-in
+// Stand-in for com.google.android.gms.ads.LoadAdError (ads SDK not served): the error every ads stand-in
 // reports, since none of them loads anything.
-package loadresults;
-
-import adresults.AdError;
+package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
     /** Code 3 is AdRequest.ERROR_CODE_NO_FILL. */

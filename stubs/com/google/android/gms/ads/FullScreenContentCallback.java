@@ -1,10 +1,8 @@
-// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (renamed): told when a full-screen
+// Stand-in for com.google.android.gms.ads.FullScreenContentCallback (ads SDK not served): told when a full-screen
 // ad was shown, dismissed or failed to show.
-package adshow;
+package com.google.android.gms.ads;
 
-import adresults.AdError;
-
-public abstract class FullScreenCallback {
+public abstract class FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.gms.ads.AdError (renamed): a code, a message and a domain.
-package adresults;
+// Stand-in for com.google.android.gms.ads.AdError (ads SDK not served): a code, a message and a domain.
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;
