@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.ValueTransformer;
@@ -39,9 +41,6 @@ import results.ResultUtils;
 
 import app.runtime.SessionLambda;
 
-import services.ServiceHelper;
-
-import support.LifecycleHelper;
 import support.ViewUtils;
 
 /**
@@ -123,7 +122,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         if (serviceType != null && Build.VERSION.SDK_INT >= 29) {
             Notification notification = buildNotification.build();
             f5_2.d(serviceType);
-            ServiceHelper.startForeground(this, notification, serviceType);
+            ServiceCompat.startForeground(this, 1, notification, serviceType);
         } else {
             // Before Android 10 no service type is passed.
             startForeground(1, buildNotification.build());
@@ -146,7 +145,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         }
         new NotificationManagerWrapper(this).manager.cancel(null, 1);
         // This method never calls super.onDestroy itself.
-        ViewUtils.launch(LifecycleHelper.scopeOf(this), null, 0, new RecordingFinishedNotifier(this, null), 3);
+        ViewUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new RecordingFinishedNotifier(this, null), 3);
     }
 
     // Stops and releases the recorder (RecordingFinishedNotifier runs it on IO).

@@ -1,8 +1,6 @@
 package app.screens;
 
-import adresults.AdError;
-
-import adshow.FullScreenCallback;
+import com.google.android.gms.ads.AdError;
 
 import adstatus.AdStatus;
 
@@ -20,7 +18,7 @@ import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
  * casts throw. 0 is AppOpenManager, 1 PianoChordActivity, 2 PianoKeyBoardActivity, 3
  * PianoPracticeActivity, 4 PianoScalesActivity, anything else RecordedAudioActivity.
  */
-public class FullScreenContentCallback extends FullScreenCallback {
+public class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 
     public final Object owner;
     public final int kind;
@@ -31,7 +29,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         this.owner = owner;
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         switch (this.kind) {
             // The app-open kind stays silent when showing fails; every other kind only logs.
@@ -55,7 +53,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         }
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Object owner = this.owner;
         switch (this.kind) {
@@ -92,7 +90,7 @@ public class FullScreenContentCallback extends FullScreenCallback {
         }
     }
 
-    @Override // adshow.FullScreenCallback
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         Object owner = this.owner;
         switch (this.kind) {

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.ResultReceiver;
 import android.util.Base64;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.WebView;
@@ -23,7 +24,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.media3.common.C;
 import androidx.viewpager2.widget.ViewPager2;
 
-import lists.ResultUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.internal.measurement.a5_2;
@@ -34,7 +35,7 @@ import merging.FragmentItem;
 
 import id3.Id3Decoder;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import actionbar.EventDispatcher;
 
@@ -114,7 +115,6 @@ import boundary.AbstractMatcher;
 
 import extractor.ExtractorInput;
 
-import util.Logger;
 import util.ParsableByteArray;
 
 import audio.AudioRendererState;
@@ -406,7 +406,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
             return (previousEndTimeUs == C.TIME_UNSET || previousEndTimeUs <= j || previousEndTimeUs >= nextStartTimeUs) ? nextStartTimeUs : previousEndTimeUs;
          }
       }
-      Segment segment3 = (Segment) ResultUtils.getLast((ArrayList) this.value);
+      Segment segment3 = (Segment) CollectionsKt.last((ArrayList) this.value);
       long lastEndTimeUs = segment3.endTimeUs;
       // Past the last start, only that segment's end can still come, and only if it is later than
       // j.
@@ -453,7 +453,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
     * when there is no handler.
     */
    public void onAudioSinkError(Exception e) {
-      Logger.error("MediaCodecAudioRenderer", "Audio sink error", e);
+      Log.e("MediaCodecAudioRenderer", "Audio sink error", e);
       AudioRendererState audioSink = (AudioRendererState) this.value;
       a5_2 eventDispatcher = audioSink.eventDispatcher;
       Handler handler = (Handler) eventDispatcher.K;
@@ -520,7 +520,7 @@ public class ObjectHolder implements h1_2, y2_2, MenuPresenter, ItemListener, It
             return previousEndTimeUs;
          }
       }
-      Segment segment2 = (Segment) ResultUtils.getLast((ArrayList) this.value);
+      Segment segment2 = (Segment) CollectionsKt.last((ArrayList) this.value);
       long lastEndTimeUs = segment2.endTimeUs;
       if (lastEndTimeUs == C.TIME_UNSET || j < lastEndTimeUs) {
          return segment2.startTimeUs;

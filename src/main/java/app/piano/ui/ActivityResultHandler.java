@@ -66,11 +66,11 @@ public final class ActivityResultHandler implements e.b_2 {
                     Intent intent = new Intent(pianoKeyBoardActivity, ScreenRecorderService.class);
                     MultiServiceConnection serviceConnection = recorderSession.serviceConnection;
                     // This unbinds any earlier connection. When nothing was bound, unbindService
-                    // throws, and that is passed to bd.q_2.f instead of aborting the start.
+                    // throws, and that is passed to ResultKt.createFailure instead of aborting the start.
                     try {
                         pianoKeyBoardActivity.unbindService(serviceConnection);
                     } catch (Throwable th) {
-                        bd.q_2.f(th);
+                        kotlin.ResultKt.createFailure(th);
                     }
                     // Any previous recorder is destroyed and its service stopped before a new one
                     // is started, so only one recording runs at a time.
@@ -79,10 +79,9 @@ public final class ActivityResultHandler implements e.b_2 {
                         recorderServiceBase.onDestroy();
                     }
                     pianoKeyBoardActivity.stopService(new Intent(pianoKeyBoardActivity, ScreenRecorderService.class));
-                    Object compat = p0.f_2.a;
-                    // From API 26 the start goes through p0.d_2.b instead of startService.
+                    // From API 26 the start goes through startForegroundService instead of startService.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        p0.d_2.b(pianoKeyBoardActivity, intent);
+                        pianoKeyBoardActivity.startForegroundService(intent);
                     } else {
                         pianoKeyBoardActivity.startService(intent);
                     }

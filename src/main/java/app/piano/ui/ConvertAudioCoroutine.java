@@ -1,19 +1,20 @@
 package app.piano.ui;
 
-import com.google.android.gms.internal.ads.qg1;
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 import app.convert.ConversionCallback;
 import app.callbacks.ValueCombiner;
 import app.coroutine.SuspendLambda;
 import app.coroutine.base.Continuation;
 import app.coroutines.CoroutineScope;
-import app.file.FileUtils2;
-import app.files.FileNameUtils;
 import app.functions.ResultUtils;
 import app.util.Unit;
 import app.view.ViewUtils;
@@ -54,18 +55,18 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
         try {
             final File audioFile = new File(this.filePath);
 
-            String extensionToLowerCase = FileUtils2.getExtension(audioFile).toLowerCase(Locale.ROOT);
+            String extensionToLowerCase = FilesKt.getExtension(audioFile).toLowerCase(Locale.ROOT);
             f5_2.f(extensionToLowerCase, "toLowerCase(...)");
 
             if (f5_2.a(extensionToLowerCase, "wav")) {
                 String name = audioFile.getName();
                 f5_2.f(name, "getName(...)");
-                ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, FileNameUtils.stripExtension(name), audioFile, null), 3);
+                ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, StringsKt.substringBeforeLast(name, ".", name), audioFile, null), 3);
                 firstResult = Unit.INSTANCE;
             } else {
                 final File file = new File(activity2.getCacheDir(), "demo.wav");
                 // Each path is one argument of its own, so no quote in a file name can split it.
-                firstResult = qg1.executeWithArgumentsAsync(new String[]{"-y", "-i", audioFile.getAbsolutePath(), "-vn", "-acodec", "pcm_s16le", "-ar", "44100", "-ac", "2", file.getAbsolutePath()}, new ConversionCallback(activity2, file, audioFile, 7));
+                firstResult = FFmpegKit.executeWithArgumentsAsync(new String[]{"-y", "-i", audioFile.getAbsolutePath(), "-vn", "-acodec", "pcm_s16le", "-ar", "44100", "-ac", "2", file.getAbsolutePath()}, new ConversionCallback(activity2, file, audioFile, 7));
             }
 
         } catch (Throwable th) {

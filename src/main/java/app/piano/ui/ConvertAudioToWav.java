@@ -1,6 +1,6 @@
 package app.piano.ui;
 
-import com.google.android.gms.internal.ads.qg1;
+import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
 import com.google.android.gms.internal.play_billing.f5_2;
 
@@ -47,18 +47,18 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
     public final Object o(Object result) {
         pc.f_2 unit = pc.f_2.a;
         final PianoKeyBoardActivity activity = this.activity;
-        bd.q_2.z(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kd.u_2 scope = (kd.u_2) this.coroutineScope;
         Object outcome;
         try {
             final File source = new File(this.filePath);
-            String extension = zc.a_2.I(source).toLowerCase(Locale.ROOT);
+            String extension = kotlin.io.FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
             f5_2.f(extension, "toLowerCase(...)");
             // The extension is lowercased first, so "WAV" and "Wav" also take the direct path.
             if (f5_2.a(extension, "wav")) {
                 String fileName = source.getName();
                 f5_2.f(fileName, "getName(...)");
-                String title = id.i_2.n0(fileName);
+                String title = kotlin.text.StringsKt.substringBeforeLast(fileName, ".", fileName);
                 g9.a0_2.A(activity.coroutineScope, null, 0, new ImportWavTask(activity, title, source, null), 3);
                 outcome = unit;
             } else {
@@ -67,10 +67,10 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
                 File target = new File(activity.getCacheDir(), "demo.wav");
                 // Converts the source to 16-bit PCM, 44.1 kHz stereo WAV
                 String command = "-y -i " + quoteArgument(source.getAbsolutePath()) + " -vn -acodec pcm_s16le -ar 44100 -ac 2 " + quoteArgument(target.getAbsolutePath());
-                outcome = qg1.d(command, new ConversionCallback(activity, target, source, 6));
+                outcome = FFmpegKit.executeAsync(command, new ConversionCallback(activity, target, source, 6));
             }
         } catch (Throwable error) {
-            outcome = bd.q_2.f(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
 
         // Any throw while starting the import or the conversion dismisses the dialog on the UI

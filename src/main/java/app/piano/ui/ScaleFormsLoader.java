@@ -28,7 +28,7 @@ public final class ScaleFormsLoader extends uc.h_2 implements ad.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        bd.q_2.z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Both calls get identical inputs and differ only in the descending flag. The result is the
         // pair (ascending, descending).
         pc.c_2 ascending = ScaleBuilder.buildScaleByType(this.scaleType, this.rootKey, false);

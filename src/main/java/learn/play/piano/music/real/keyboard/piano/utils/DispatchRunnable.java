@@ -4,12 +4,11 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.VoiceRecorderBinding;
 
 import java.util.ArrayList;
-
-import app.coroutines.v_2;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.piano.entity.PianoKey;
@@ -56,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                 // Inflated without a parent or attaching, because it is added to
                 // recordKeyContainer by hand below.
                 View row = voiceRecorderActivity.getLayoutInflater().inflate(R.layout.view_record_key_event, null, false);
-                AppCompatTextView appCompatTextView = (AppCompatTextView) v_2.r(row, R.id.tvRecordKey);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(row, R.id.tvRecordKey);
                 if (appCompatTextView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) row;
                     appCompatTextView.setText(keyName);

@@ -17,7 +17,7 @@ import app.piano.ui.PianoPracticeClickListener
 import app.piano.ui.PracticeDialogRunnable
 import app.piano.ui.PracticeResultHandler
 import app.piano.ui.VideoSeekBarListener
-import d8.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import f.GetContentContract
 import g9.setVisible
 import kotlinx.coroutines.CoroutineScope
@@ -28,8 +28,7 @@ import learn.play.piano.music.real.keyboard.piano.listener.OnLoadAudioListener
 import learn.play.piano.music.real.keyboard.piano.listener.OnPianoListener
 import learn.play.piano.music.real.keyboard.piano.listener.OnPianoPracticeModeListener
 import learn.play.piano.music.real.keyboard.piano.utils.AutoPlayUtils
-import s7.AdRequest
-import s7.AdRequestBuilder
+import com.google.android.gms.ads.AdRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.runtime.CallbackAdapter
 import app.screens.AdFailureHandler
@@ -85,7 +84,7 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE
         val adsRemoved = sharedPreferences.getBoolean("app_remove_ads", false)
 
         if (!adsRemoved) {
-            val adRequest: AdRequest = AdRequestBuilder().build()
+            val adRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
