@@ -58,6 +58,12 @@ public abstract class BaseContinuationImpl implements coroutines.Continuation, a
     public void releaseIntercepted() {
     }
 
+    /** createCoroutineUnintercepted(block, receiver, completion), arguments as the caller orders them. */
+    @SuppressWarnings("unchecked")
+    public static <T> T createCoroutineUnintercepted(Object receiver, Object completion, Object block) {
+        return (T) ((BaseContinuationImpl) block).create(receiver, (coroutines.Continuation) completion);
+    }
+
     public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.callbacks.ValueCombiner;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.gson.Gson;
 
 import common.VoidResult;
@@ -21,6 +20,8 @@ import jobs.JobCancellation;
 import jobs.ParentHandle;
 
 import keys.JobKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.ui.fragment.PianoKeyRecordListType;
@@ -104,8 +105,8 @@ public final class FlowCollectorLambda extends DialogSetupLambda implements Valu
         // update.
         String data = (String) o1;
         AppCompatImageView lastPlayPause = (AppCompatImageView) o2;
-        f5_2.g(data, "data");
-        f5_2.g(lastPlayPause, "lastPlayPause");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(lastPlayPause, "lastPlayPause");
         MediaPlayer mediaPlayer2 = ((PianoRecordedFragment) this.captured).mediaPlayer;
         // The previous player is reset and released first, so at most one player is ever held.
         if (mediaPlayer2 != null) {
@@ -120,7 +121,7 @@ public final class FlowCollectorLambda extends DialogSetupLambda implements Valu
             PianoRecordedFragment fragment = (PianoRecordedFragment) this.captured;
             Type itemType = new PianoKeyRecordListType().getType();
             ArrayList arrayList = (ArrayList) new Gson().fromJson(data, itemType);
-            f5_2.d(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             // The worker thread starts only for a non-empty list. It is stored on the fragment so
             // it can be reached later.
             if (!arrayList.isEmpty()) {

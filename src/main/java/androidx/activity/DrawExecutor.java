@@ -5,9 +5,9 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.concurrent.Executor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs a submitted task on the next draw of the activity's decor view. */
 public final class DrawExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
@@ -39,7 +39,7 @@ public final class DrawExecutor implements Executor, ViewTreeObserver.OnDrawList
         if (attached) {
             // invalidate() is only valid on the UI thread; other threads must use
             // postInvalidate().
-            if (f5_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 decorView.invalidate();
             } else {
                 decorView.postInvalidate();

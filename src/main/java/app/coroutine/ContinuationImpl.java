@@ -1,7 +1,5 @@
 package app.coroutine;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import common.ContinuationMarkers;
 
 import concurrency.CancellableContinuationImpl;
@@ -12,6 +10,8 @@ import dispatching.DispatchedContinuation;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import keys.ContextKeys;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Continuation that carries its own context and caches its intercepted continuation, so the
@@ -30,7 +30,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
     @Override
     public coroutines.CoroutineContext getContext() {
         coroutines.CoroutineContext context = _context;
-        f5_2.d(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -42,7 +42,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         if (cont != null && cont != this) {
             coroutines.CoroutineContext context = getContext();
             coroutines.CoroutineContextElement element = context.get(ContextKeys.INTERCEPTOR);
-            f5_2.d(element);
+            Intrinsics.checkNotNull(element);
             coroutines.ContinuationInterceptor interceptor = (coroutines.ContinuationInterceptor) element;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) cont;
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater;

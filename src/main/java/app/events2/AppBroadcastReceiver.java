@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.jj0;
 import com.google.android.gms.internal.ads.qc_2;
 import com.google.android.gms.internal.ads.vv;
 import com.google.android.gms.internal.measurement.ka_2;
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -29,6 +28,8 @@ import analytics.AnalyticsRuntime;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.model.RecorderState;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
@@ -456,11 +457,11 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 }
             }
             default: {
-                f5_2.g(context, "context");
-                f5_2.g(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // Only a "STOP" extra stops recording. Anything else, including a missing extra,
                 // is ignored.
-                if (f5_2.a(intent.getStringExtra("action"), "STOP")) {
+                if (Intrinsics.areEqual(intent.getStringExtra("action"), "STOP")) {
                     PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) this.target;
                     int ignored = PianoKeyBoardActivity.DEFAULT_FLAG;
                     pianoKeyBoardActivity.stopScreenRecording();

@@ -1,11 +1,11 @@
 package app.music;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import common.ExceptionHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.model.PianoKey;
 
@@ -44,8 +44,8 @@ public abstract class ChordBuilder {
   //----------------------------------------------------------------------------
   public static KeyChartData getChord( String chordType, String rootKey ){
 
-    f5_2.g(chordType, "chordType");
-    f5_2.g(rootKey, "rootKey");
+    Intrinsics.checkNotNullParameter(chordType, "chordType");
+    Intrinsics.checkNotNullParameter(rootKey, "rootKey");
 
     // Intervals are semitone offsets from the root; an unknown chordType returns empty data
     // instead of throwing.
@@ -133,7 +133,7 @@ public abstract class ChordBuilder {
   // Rotate the keys of a given collection, find key indices, and return result
   //----------------------------------------------------------------------------
   public static ArrayList<Integer> findChordIndices(int keyIndex, List<String> chordKeys) {
-    f5_2.g(chordKeys, "chordKeys");
+    Intrinsics.checkNotNullParameter(chordKeys, "chordKeys");
     ArrayList<String> modifiedChordKeys = CollectionUtils.toArrayList(chordKeys);
     ArrayList<Integer> keyIndices = new ArrayList<>();
 
@@ -149,7 +149,7 @@ public abstract class ChordBuilder {
     // previous match, so indices ascend. The result is shorter than the chord if the keyboard runs
     // out first.
     for (int i = 0, j = 0; i < keys.size() && j < modifiedChordKeys.size(); i++) {
-      if (f5_2.a( keys.get(i), modifiedChordKeys.get(j) )){
+      if (Intrinsics.areEqual( keys.get(i), modifiedChordKeys.get(j) )){
         keyIndices.add(i);
         j++;
       }

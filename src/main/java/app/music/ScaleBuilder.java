@@ -1,11 +1,11 @@
 package app.music;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import ee.ExceptionHandler;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.model.PianoKey;
 import pc.KeyChartData;
@@ -46,8 +46,8 @@ public abstract class ScaleBuilder {
      * matched exactly and are case-sensitive. descending is read only for MELODIC_MINOR.
      */
     public static KeyChartData buildScaleByType(String scaleType, String rootKey, boolean descending) {
-        f5_2.g(scaleType, "scaleType");
-        f5_2.g(rootKey, "rootKey");
+        Intrinsics.checkNotNullParameter(scaleType, "scaleType");
+        Intrinsics.checkNotNullParameter(rootKey, "rootKey");
         // Each case constant must equal the name's String.hashCode(), and equals() then confirms
         // the match because different strings can share a hash. For example "YO" hashes to 'Y' *
         // 31 + 'O' = 89 * 31 + 79 = 2838. A new scale type needs both a matching constant and a

@@ -10,7 +10,7 @@ import app.callbacks.ValueTransformer;
 
 import app.functions.BindingInflaterFunction;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the blank page layout into a FrameRootBinding. BlankFragment uses the shared INSTANCE.
@@ -26,7 +26,7 @@ public final class BlankBindingInflater extends BindingInflaterFunction implemen
     @Override
     public final Object apply(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent. The caller attaches the returned root.
         View view = inflater.inflate(learn.play.piano.music.real.keyboard.R.layout.fragment_blank, null, false);
         // A missing root fails immediately with "rootView".

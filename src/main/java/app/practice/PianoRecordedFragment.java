@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.q0_2;
 
 import com.google.android.gms.internal.ads.u01;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import app.base.PageFragment;
 
@@ -27,6 +26,8 @@ import app.scope.ScopeHandle;
 import app.tasks.ViewUtils;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.PianoKeyRecord;
@@ -86,7 +87,7 @@ public final class PianoRecordedFragment extends PageFragment {
             // key.
             try {
                 AssetFileDescriptor afd = this.O().getAssets().openFd(String.valueOf(assetPath));
-                f5_2.f(afd, "openFd(...)");
+                Intrinsics.checkNotNullExpressionValue(afd, "openFd(...)");
                 MediaPlayer player = this.mediaPlayer;
                 if (player != null) {
                     player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());

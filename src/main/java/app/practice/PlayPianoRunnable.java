@@ -8,9 +8,9 @@ import app.core.VoidResult;
 
 import app.functions.DialogSetupLambda;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays every recorded key from index 0 on the calling thread, then returns VoidResult.
@@ -30,7 +30,7 @@ public final class PlayPianoRunnable extends DialogSetupLambda implements ValueP
     @Override
     public final Object provide() {
         ArrayList list = this.itemList;
-        f5_2.f(list, "$itemList");
+        Intrinsics.checkNotNullExpressionValue(list, "$itemList");
         // Blocks for the sum of all key break times. On the main thread it would freeze the UI for
         // the whole sequence.
         this.fragment.playKeysFrom(0, list, this.playButton);

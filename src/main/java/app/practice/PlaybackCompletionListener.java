@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -26,9 +26,9 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer player) {
         MicRecordedFragment fragment = this.owner;
-        f5_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         AppCompatImageView button = this.playPauseButton;
-        f5_2.g(button, "$lastPlayPause");
+        Intrinsics.checkNotNullParameter(button, "$lastPlayPause");
 
         // Clears mediaPlayer, so later stop or release calls find no player.
         fragment.releasePlayer();

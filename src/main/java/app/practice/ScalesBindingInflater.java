@@ -14,7 +14,7 @@ import app.coroutines.ViewBindings;
 
 import app.functions.BindingInflaterFunction;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the scales layout and binds its required RecyclerView into a HistoryListBinding.
@@ -31,7 +31,7 @@ public final class ScalesBindingInflater extends BindingInflaterFunction impleme
     @Override
     public final Object apply(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(learn.play.piano.music.real.keyboard.R.layout.fragment_scales, null, false);
         // The list view is required. If the id is missing, inflation fails with a
         // NullPointerException naming the resource.

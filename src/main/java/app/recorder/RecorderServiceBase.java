@@ -18,8 +18,6 @@ import androidx.lifecycle.LifecycleService;
 
 import app.callbacks.ValueTransformer;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import content.ContextHelper;
 
 import core.UnitValue;
@@ -27,6 +25,8 @@ import core.UnitValue;
 import app.events2.AppBroadcastReceiver;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.RecorderState;
@@ -62,23 +62,23 @@ public abstract class RecorderServiceBase extends LifecycleService {
 
     public final NotificationBuilder buildNotification() {
         Intent stopIntent = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "STOP");
-        f5_2.f(stopIntent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(stopIntent, "putExtra(...)");
         String stopLabel = getString(R.string.stop);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         // The stop and pause/resume intents differ only in extras, which PendingIntent matching
         // ignores. Request codes 2 and 3 keep them apart.
         PendingIntent stopBroadcast = PendingIntent.getBroadcast(this, 2, stopIntent, flags);
-        f5_2.f(stopBroadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(stopBroadcast, "getBroadcast(...)");
         Intent pauseResumeIntent = new Intent("learn.play.piano.music.real.keyboard.RECORDER_ACTION").putExtra("action", "PR");
-        f5_2.f(pauseResumeIntent, "putExtra(...)");
+        Intrinsics.checkNotNullExpressionValue(pauseResumeIntent, "putExtra(...)");
         // The label names what a tap would do: "pause" while ACTIVE, otherwise "resume".
         String pauseResumeLabel = getString(this.state == RecorderState.ACTIVE ? R.string.pause : R.string.resume);
         PendingIntent pauseResumeBroadcast = PendingIntent.getBroadcast(this, 3, pauseResumeIntent, flags);
-        f5_2.f(pauseResumeBroadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(pauseResumeBroadcast, "getBroadcast(...)");
         NotificationBuilder builder = new NotificationBuilder(this, "active_recording");
         // Requires this to be a ScreenRecorderService, otherwise the cast throws.
         String title = ((ScreenRecorderService) this).getString(R.string.recording_screen);
-        f5_2.f(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         builder.setTitle(title);
         builder.notification.icon = R.drawable.ic_notification;
         builder.priority = NotificationCompat.PRIORITY_LOW;
@@ -89,7 +89,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         builder.actions.add(new NotificationAction(null, NotificationBuilder.limitLength(pauseResumeLabel), pauseResumeBroadcast, new Bundle(), null, null, true, 0, true, false, false));
         builder.useChronometer = true;
         PendingIntent contentIntent = PendingIntent.getActivity(this, 6, new Intent(this, PianoKeyBoardActivity.class), PendingIntent.FLAG_IMMUTABLE);
-        f5_2.f(contentIntent, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(contentIntent, "getActivity(...)");
         builder.contentIntent = contentIntent;
         return builder;
     }
@@ -100,7 +100,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
             return;
         }
         Notification notification = buildNotification().build();
-        f5_2.f(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         // Id 1 matches the pre-Android 10 foreground notification and the cancel in onDestroy, so
         // this replaces that notification.
         new NotificationManagerWrapper(this).notify(1, notification);
@@ -108,7 +108,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        f5_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onBind(intent);
         return this.binder;
     }
@@ -121,7 +121,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
         Integer serviceType = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : null;
         if (serviceType != null && Build.VERSION.SDK_INT >= 29) {
             Notification notification = buildNotification.build();
-            f5_2.d(serviceType);
+            Intrinsics.checkNotNull(serviceType);
             ServiceCompat.startForeground(this, 1, notification, serviceType);
         } else {
             // Before Android 10 no service type is passed.

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.piano.PianoChartView;
 
@@ -41,7 +41,7 @@ public final class ChordScaleAdapter extends ListAdapterBase {
       String key = (String) this.getItems().get(position);
       PianoChartItemBinding pianoChartItemBinding = chordViewHolder.binding;
       pianoChartItemBinding.keyText.setText(key);
-      f5_2.d(key);
+      Intrinsics.checkNotNull(key);
       // The chord is built from the adapter-wide type together with this row's key.
       c_2 chord = ChordBuilder.getChord(str, key);
       pianoChartItemBinding.keyTypeText.setText(chord.J.toString());
@@ -55,13 +55,13 @@ public final class ChordScaleAdapter extends ListAdapterBase {
     String key2 = (String) this.getItems().get(position);
     PianoChartItemBinding pianoChartItemBinding2 = recordedAudioViewHolder.binding;
     pianoChartItemBinding2.keyText.setText(key2);
-    f5_2.d(key2);
+    Intrinsics.checkNotNull(key2);
     c_2 chord2 = ScaleBuilder.buildScaleByType(str, key2, false);
     pianoChartItemBinding2.keyTypeText.setText(chord2.J.toString());
     ((PianoChartView) pianoChartItemBinding2.pianoChart).setCheckedKeys((List) chord2.K);
     // Only MELODIC_MINOR scale rows get a listener. Because type is fixed for the adapter, either
     // every row opens the detail screen or none does.
-    if (f5_2.a(str, "MELODIC_MINOR")) {
+    if (Intrinsics.areEqual(str, "MELODIC_MINOR")) {
       recordedAudioViewHolder.a.setOnClickListener(new ClickHandler(this, 4, key2));
     }
   }

@@ -1,8 +1,8 @@
 package app.recordings;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.diff.AbstractMatcher;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /** Item comparison callback; every variant compares the items by equality. */
 public final class StringMatcher extends AbstractMatcher {
@@ -19,18 +19,18 @@ public final class StringMatcher extends AbstractMatcher {
   public final boolean areItemsTheSame(String oldItem, String newItem) {
     switch (this.variant) {
       case 1:
-        return f5_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
       default:
-        return f5_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
   }
 
   public final boolean areContentsTheSame(String oldItem, String newItem) {
     switch (this.variant) {
       case 1:
-        return f5_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
       default:
-        return f5_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
   }
 }

@@ -7,9 +7,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.id_2;
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import sheet.SheetState;
 
@@ -135,7 +136,7 @@ public final class DispatchRunnable implements Runnable {
                 // elapsedRealtime is unaffected by wall-clock changes. With a start of 10000 and a
                 // current value of 75000, 65000 ms is formatted.
                 long preDiffTime = preElapsedMillis - pianoKeyBoardActivity.recordStartTime;
-                if (f5_2.a(pianoKeyBoardActivity.layoutMode, "SingleRowMode")) {
+                if (Intrinsics.areEqual(pianoKeyBoardActivity.layoutMode, "SingleRowMode")) {
                     TextView textView = pianoKeyBoardActivity.recordStatusText;
                     if (textView != null) {
                         textView.setText(UtilsKt.formatMinuteSecond(pianoKeyBoardActivity.getHostActivity(), preDiffTime));

@@ -13,8 +13,6 @@ import app.practice.PianoRecordedFragment;
 
 import collections.BaseCollection;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import core.ResultFailure;
 import core.Unit;
 
@@ -22,6 +20,8 @@ import datastore.FailedState;
 import datastore.FileStore;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.DialogSetupLambda;
 import lambdas.ResultUtils;
@@ -63,7 +63,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
         int type = this.kind;
         switch (type) {
             case 11:
-                f5_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 AudioPickerActivity audioPickerActivity = (AudioPickerActivity) target;
                 // -1 is Activity.RESULT_OK; the picked path travels back in the
                 // FilePathFromGallery extra.
@@ -71,10 +71,10 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 audioPickerActivity.finish();
                 return;
             default:
-                f5_2.g(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 PianoPracticeActivity pianoPracticeActivity = (PianoPracticeActivity) target;
                 RelativeLayout linearLayout = (RelativeLayout) ((PlayerBinding) pianoPracticeActivity.getBinding()).listSection.root;
-                f5_2.f(linearLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "getRoot(...)");
                 ViewUtils.setVisible(linearLayout, false);
                 // The song name is stored after the list section is hidden and before
                 // loadSong(false) runs.
@@ -95,7 +95,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
         switch (type) {
             // Passes the same state to each transformer in list order; an empty list does nothing.
             case 0:
-                f5_2.g(obj, "state");
+                Intrinsics.checkNotNullParameter(obj, "state");
                 List list = (List) target;
                 int last = list.size() - 1;
                 if (last >= 0) {
@@ -116,7 +116,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
             // Kinds 1, 2, 10 and any unlisted kind store the recorder state in the session.
             default:
                 RecorderState recorderState = (RecorderState) obj;
-                f5_2.g(recorderState, "it");
+                Intrinsics.checkNotNullParameter(recorderState, "it");
                 RecorderSession recorderSession = (RecorderSession) target;
                 recorderSession.getClass();
                 recorderSession.stateHolder.set(recorderState);
@@ -129,15 +129,15 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 // its own toString.
                 return obj == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 5:
-                f5_2.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ((ValueProvider) target).provide();
             case 6:
                 String line = (String) obj;
-                f5_2.g(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return android.support.v4.media.session.a_2.v(new StringBuilder(), (String) target, line);
             case 7:
                 IntSpan range = (IntSpan) obj;
-                f5_2.g(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return FileNameUtils.substring((CharSequence) target, range);
             case 8:
                 // Keeps the transformer's copy only if it passes both message checks; a failed
@@ -149,7 +149,7 @@ public final class CallbackAdapter extends DialogSetupLambda implements ValueTra
                 try {
                     Throwable copy = (Throwable) transformer.apply(original);
                     copied = copy;
-                    if (!f5_2.a(original.getMessage(), copy.getMessage()) && !f5_2.a(copy.getMessage(), original.toString())) {
+                    if (!Intrinsics.areEqual(original.getMessage(), copy.getMessage()) && !Intrinsics.areEqual(copy.getMessage(), original.toString())) {
                         copied = null;
                     }
                 } catch (Throwable failure) {

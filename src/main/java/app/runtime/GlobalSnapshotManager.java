@@ -5,12 +5,13 @@ import app.state.StateRecord;
 import app.threads.ThreadValueMap;
 
 import com.google.android.gms.internal.measurement.a5_2;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the global snapshot state. The current global snapshot is read lock-free through an atomic
@@ -32,13 +33,13 @@ public abstract class GlobalSnapshotManager {
         // The first global snapshot is published here, so later get() calls find a non-null value.
         currentGlobalSnapshot = new AtomicReference<>(collectorSubscription);
         Object obj = GlobalSnapshotManager.currentGlobalSnapshot.get();
-        f5_2.f(obj, "currentGlobalSnapshot.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "currentGlobalSnapshot.get()");
         BaseState baseState = (BaseState) obj;
     }
 
     public static final StateRecord prepareRecordForModification(StateRecord record, StateHolder state, BaseState snapshot, StateRecord candidate) {
-        f5_2.g(record, "<this>");
-        f5_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(record, "<this>");
+        Intrinsics.checkNotNullParameter(state, "state");
         int candidateId = candidate.snapshotId;
         int version = snapshot.version;
         // A record already stamped with this snapshot's version belongs to it and is written in
@@ -198,7 +199,7 @@ public abstract class GlobalSnapshotManager {
             return baseState;
         }
         Object obj = GlobalSnapshotManager.currentGlobalSnapshot.get();
-        f5_2.f(obj, "currentGlobalSnapshot.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "currentGlobalSnapshot.get()");
         return (BaseState) obj;
     }
 }

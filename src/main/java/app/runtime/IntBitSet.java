@@ -1,14 +1,14 @@
 package app.runtime;
 
+import app.coroutine.BaseContinuationImpl;
 import app.coroutines.ViewBindings;
 
 import collections.IterableUtils;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import sequences.SequenceIterator;
@@ -148,7 +148,7 @@ public final class IntBitSet implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         BitSetIteration iteration = new BitSetIteration(this, null);
         SequenceIterator sequenceIterator = new SequenceIterator();
-        sequenceIterator.nextStep = f5_2.k(sequenceIterator, sequenceIterator, iteration);
+        sequenceIterator.nextStep = BaseContinuationImpl.createCoroutineUnintercepted(sequenceIterator, sequenceIterator, iteration);
         return sequenceIterator;
     }
 
@@ -195,7 +195,7 @@ public final class IntBitSet implements Iterable, KMappedMarker {
             }
             sb3.append("");
             String joined = sb3.toString();
-            f5_2.f(joined, "fastJoinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform)\n        .toString()");
+            Intrinsics.checkNotNullExpressionValue(joined, "fastJoinTo(StringBuilder(), separator, prefix, postfix, limit, truncated, transform)\n        .toString()");
             sb2.append(joined);
             sb2.append(']');
             return sb2.toString();

@@ -26,10 +26,11 @@ import app.viewmodel.InitializerExtras;
 import app.views.ChildSequence;
 
 import com.google.android.gms.internal.ads.s6_2;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.RecorderState;
@@ -77,14 +78,14 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
         switch (this.$id) {
             case 0:
                 IntBitSet intBitSet = (IntBitSet) obj;
-                f5_2.g(intBitSet, "it");
+                Intrinsics.checkNotNullParameter(intBitSet, "it");
                 return unit;
             case 1:
                 android.support.v4.media.session.a_2.x(obj);
-                f5_2.g(null, "it");
+                Intrinsics.checkNotNullParameter(null, "it");
                 throw null;
             case 2:
-                f5_2.g(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return s6_2.a(obj);
             case 3:
                 View view = (View) obj;
@@ -101,11 +102,11 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return null;
             case 4:
                 Context context = (Context) obj;
-                f5_2.g(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 return EmptyDefaults.INSTANCE;
             case 5:
                 Map.Entry entry = (Map.Entry) obj;
-                f5_2.g(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 // For a key named "volume" holding 3, this yields "  volume = 3", indented by two
                 // spaces.
                 StringBuilder sb = new StringBuilder("  ");
@@ -115,13 +116,13 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return sb.toString();
             case 6:
                 InitializerExtras extras = (InitializerExtras) obj;
-                f5_2.g(extras, "$this$initializer");
+                Intrinsics.checkNotNullParameter(extras, "$this$initializer");
                 return new p0_2();
             case 7:
                 return getParentView((View) obj);
             case 8:
                 View view2 = (View) obj;
-                f5_2.g(view2, "viewParent");
+                Intrinsics.checkNotNullParameter(view2, "viewParent");
                 // A missing tag, or a tag of any other type, gives null.
                 Object tag = view2.getTag(R.id.view_tree_lifecycle_owner);
                 if (!(tag instanceof LifecycleOwner)) {
@@ -132,7 +133,7 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return getParentView((View) obj);
             case 10:
                 View view3 = (View) obj;
-                f5_2.g(view3, "view");
+                Intrinsics.checkNotNullParameter(view3, "view");
                 Object tag2 = view3.getTag(R.id.view_tree_saved_state_registry_owner);
                 if (!(tag2 instanceof StateRegistryOwner)) {
                     tag2 = null;
@@ -147,7 +148,7 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return Boolean.valueOf(obj == null);
             case 14:
                 String line = (String) obj;
-                f5_2.g(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             case 15:
                 ContextElement element = (ContextElement) obj;
@@ -167,7 +168,7 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return null;
             case 18:
                 RecorderState recorderState = (RecorderState) obj;
-                f5_2.g(recorderState, "it");
+                Intrinsics.checkNotNullParameter(recorderState, "it");
                 return unit;
             case 19:
                 return capitalize((String) obj);
@@ -185,14 +186,14 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
     public final View getParentView(View view) {
         switch (this.$id) {
             case 7:
-                f5_2.g(view, "currentView");
+                Intrinsics.checkNotNullParameter(view, "currentView");
                 ViewParent parent = view.getParent();
                 if (!(parent instanceof View)) {
                     return null;
                 }
                 return (View) parent;
             default:
-                f5_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent2 = view.getParent();
                 if (!(parent2 instanceof View)) {
                     return null;
@@ -203,7 +204,7 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
 
     /** Upper-cases the first character when it is lower case. */
     public final String capitalize(String text) {
-        f5_2.g(text, "it");
+        Intrinsics.checkNotNullParameter(text, "it");
         // An empty string is returned unchanged.
         if (text.length() > 0) {
             StringBuilder builder = new StringBuilder();
@@ -213,14 +214,14 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 // Locale.ROOT keeps the upper-casing independent of the device locale. For
                 // example, "piano" becomes "Piano", while "Piano" and "1st" come back unchanged.
                 Locale locale = Locale.ROOT;
-                f5_2.f(locale, "ROOT");
+                Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                 head = com.bumptech.glide.c_2.U(first, locale);
             } else {
                 head = String.valueOf(first);
             }
             StringBuilder withHead = builder.append((Object) head);
             String rest = text.substring(1);
-            f5_2.f(rest, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             text = withHead.append(rest).toString();
         }
         return text;
@@ -232,14 +233,14 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
         String processName = "";
         switch (this.$id) {
             case 11: {
-                f5_2.g(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 StringBuilder message = new StringBuilder("CorruptionException in sessions DataStore in ");
                 int sdk = Build.VERSION.SDK_INT;
                 // API 33 and up reads the name directly. API 28 to 32 asks Application, and
                 // anything lower, or a null from Application, falls back to another lookup.
                 if (sdk >= 33) {
                     processName = android.os.Process.myProcessName();
-                    f5_2.f(processName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     String candidate;
                     if (sdk < 28 || (candidate = Application.getProcessName()) == null) {
@@ -257,12 +258,12 @@ public final class SessionLambda extends DialogSetupLambda implements ValueTrans
                 return new MutablePreferenceMap(true);
             }
             default: {
-                f5_2.g(ex, "ex");
+                Intrinsics.checkNotNullParameter(ex, "ex");
                 StringBuilder message = new StringBuilder("CorruptionException in settings DataStore in ");
                 int sdk = Build.VERSION.SDK_INT;
                 if (sdk >= 33) {
                     processName = android.os.Process.myProcessName();
-                    f5_2.f(processName, "myProcessName()");
+                    Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
                 } else {
                     String candidate;
                     if (sdk < 28 || (candidate = Application.getProcessName()) == null) {

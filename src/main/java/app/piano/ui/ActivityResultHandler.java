@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.gson.Gson;
 
 import java.io.File;
@@ -18,6 +17,8 @@ import app.binding.MainActivityBinding;
 import app.recorder.RecorderServiceBase;
 import app.recording.RecorderSession;
 import app.service.MultiServiceConnection;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.service.ScreenRecorderService;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
@@ -43,8 +44,8 @@ public final class ActivityResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                f5_2.g(pianoKeyBoardActivity, "this$0");
-                f5_2.g(result, "result");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Any other result leaves the recording state untouched.
                 if (result.J == Activity.RESULT_OK) {
                     File file = new File(android.support.v4.media.session.a_2.v(new StringBuilder()
@@ -94,8 +95,8 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             case 1:
                 e.a_2 result2 = (e.a_2) obj;
-                f5_2.g(pianoKeyBoardActivity, "this$0");
-                f5_2.g(result2, "result");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     // Nothing happens when there is no intent, no extras, or an empty AudioPitch
@@ -117,7 +118,7 @@ public final class ActivityResultHandler implements e.b_2 {
                             // list they stay empty and the title is not changed.
                             pianoKeyBoardActivity.autoPlayEntries.clear();
                             Object object = new Gson().fromJson(stringExtra, new AutoPlayEntityListType().getType());
-                            f5_2.f(object, "fromJson(...)");
+                            Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                             ArrayList arrayList = (ArrayList) object;
                             if (!arrayList.isEmpty()) {
                                 pianoKeyBoardActivity.autoPlayEntries = arrayList;
@@ -142,8 +143,8 @@ public final class ActivityResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result3 = (e.a_2) obj;
-                f5_2.g(pianoKeyBoardActivity, "this$0");
-                f5_2.g(result3, "result");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result3, "result");
                 if (result3.J == Activity.RESULT_OK) {
                     Intent data3 = result3.K;
                     if ((data3 != null ? data3.getExtras() : null) != null) {

@@ -9,7 +9,8 @@ import app.lists.ListAdapterBase;
 import app.media.PlayerEngine;
 import app.recordings.ChordScaleAdapter;
 import app.screens.PlayerScreen;
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.model.PianoKey;
 import learn.play.piano.music.real.keyboard.ui.activity.VideoPlayerActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.VoiceRecorderActivity;
@@ -32,7 +33,7 @@ public final class ActivityTaskRunner implements Runnable {
         switch(this.classId) {
             case 0: {
                 VideoPlayerActivity activity = (VideoPlayerActivity)this.target;
-                f5_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerEngine player = activity.player;
                 Long seconds;
                 if(player != null) {
@@ -59,7 +60,7 @@ public final class ActivityTaskRunner implements Runnable {
             }
             case 1: {
                 PlayerScreen screen = (VoiceRecorderActivity)this.target;
-                f5_2.g(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // Scroll to the far end
                 ((VoiceRecorderBinding)screen.getBinding()).scrollView.fullScroll(View.FOCUS_RIGHT);
                 return;
@@ -67,13 +68,13 @@ public final class ActivityTaskRunner implements Runnable {
             case 2: {
                 // Case 2 and the default do the same thing: reload the adapter with keysFor(".").
                 ListAdapterBase adapter = (ChordScaleAdapter)this.target;
-                f5_2.g(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 adapter.setItems(PianoKey.keysFor("."));
                 return;
             }
             default: {
                 ListAdapterBase adapter = (ChordScaleAdapter)this.target;
-                f5_2.g(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
                 adapter.setItems(PianoKey.keysFor("."));
             }
         }

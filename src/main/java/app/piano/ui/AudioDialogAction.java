@@ -15,7 +15,8 @@ import app.common.UnitValue;
 import app.practice.MicRecordedFragment;
 import app.practice.PlaybackCompletionListener;
 import com.google.android.gms.internal.ads.u01;
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
 
@@ -42,22 +43,22 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
     public final void bindDeleteDialog(DialogDeleteBinding deleteDialogBinding, Dialog dialog) {
         switch(this.classId) {
             case 0: {
-                f5_2.g(deleteDialogBinding, "bind");
-                f5_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(deleteDialogBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 deleteDialogBinding.negativeButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                 deleteDialogBinding.positiveButton.setOnClickListener(new RecordDeleteClickListener(this.owner, ((RecordedAudioActivity) this.activity), dialog, 0));
                 return;
             }
             case 1: {
-                f5_2.g(deleteDialogBinding, "bind");
-                f5_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(deleteDialogBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 deleteDialogBinding.negativeButton.setOnClickListener(new DialogDismissListener(dialog, 2));
                 deleteDialogBinding.positiveButton.setOnClickListener(new RecordDeleteClickListener(this.owner, ((RecordedAudioActivity) this.activity), dialog, 1));
                 return;
             }
             default: {
-                f5_2.g(deleteDialogBinding, "bind");
-                f5_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(deleteDialogBinding, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 deleteDialogBinding.negativeButton.setOnClickListener(new DialogDismissListener(dialog, 3));
                 deleteDialogBinding.positiveButton.setOnClickListener(new RecordDeleteClickListener(this.owner, ((RecordedAudioActivity) this.activity), dialog, 2));
                 return;
@@ -82,8 +83,8 @@ public final class AudioDialogAction extends DialogSetupLambda implements ValueC
             default:
                 String data = (String)p0;
                 AppCompatImageView appCompatImageView = (AppCompatImageView)p1;
-                f5_2.g(data, "data");
-                f5_2.g(appCompatImageView, "lastPlayPause");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(appCompatImageView, "lastPlayPause");
                 // This branch requires owner to be a MicRecordedFragment.
                 MicRecordedFragment recordedFragment = (MicRecordedFragment) this.owner;
                 MediaPlayer mediaPlayer = recordedFragment.mediaPlayer;

@@ -9,7 +9,9 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.ResultUtils;
 import app.callbacks.ValueCombiner;
@@ -17,7 +19,6 @@ import app.common.UnitValue;
 import app.coroutine.SuspendBlock;
 import app.coroutines.TaskScope;
 import app.resume.ResumeCallback;
-import com.google.android.gms.internal.play_billing.f5_2;
 import learn.play.piano.music.real.keyboard.model.MediaStoreData;
 import learn.play.piano.music.real.keyboard.ui.activity.AudioPickerActivity;
 import learn.play.piano.music.real.keyboard.utils.FileUtils;
@@ -47,7 +48,7 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
         ContentResolver contentResolver = this.activity.getContentResolver();
-        f5_2.f(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // These are the MediaStore column names; _data holds the file path.
         String[] projection = {"_id", "_data", "duration", "_size"};
         // From API 29 the external volume is requested by name. Older versions use the fixed
@@ -77,9 +78,9 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
                         long size = cursor.getLong(sizeIndex);
                         File file = new File(path);
                         // skip missing, empty and MIDI files
-                        if(file.exists() && size > 0L && !f5_2.a(FilesKt.getExtension(file), "mid")) {
+                        if(file.exists() && size > 0L && !Intrinsics.areEqual(FilesKt.getExtension(file), "mid")) {
                             String name = file.getName();
-                            f5_2.f(name, "getName(...)");
+                            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                             String durationText = FileUtils.formatDuration(duration);
                             String sizeText = FileUtils.formatFileSize(size);
                             arrayList.add(new MediaStoreData(name, durationText, sizeText, path, id));
@@ -94,11 +95,11 @@ public final class AudioFileLoader extends SuspendBlock implements ValueCombiner
                     throw e;
                 }
                 finally {
-                    f5_2.i(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
             // Normal path: the cursor is closed once every row has been read.
-            f5_2.i(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         }
         // Empty when there are no rows or every row was filtered out.
         return arrayList;

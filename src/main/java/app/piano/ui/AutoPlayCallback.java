@@ -2,10 +2,10 @@ package app.piano.ui;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.CardTextBinding;
 import app.recordings.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.utils.DispatchRunnable;
 import learn.play.piano.music.real.keyboard.ui.activity.VoiceRecorderActivity;
@@ -33,8 +33,8 @@ public final class AutoPlayCallback extends bd.g_2 implements ad.e_2 {
             case 0:
                 CardTextBinding bind = (CardTextBinding) first;
                 Dialog dialog = (Dialog) second;
-                f5_2.g(bind, "bind");
-                f5_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(bind, "bind");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // The title text only dismisses the dialog. The message text goes to ClickHandler,
                 // which also gets the activity.
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(dialog, 4);
@@ -45,8 +45,8 @@ public final class AutoPlayCallback extends bd.g_2 implements ad.e_2 {
             default:
                 AutoPlayEntity autoPlayEntity = (AutoPlayEntity) first;
                 String key = (String) second;
-                f5_2.g(autoPlayEntity, "autoPlayEntity");
-                f5_2.g(key, "key");
+                Intrinsics.checkNotNullParameter(autoPlayEntity, "autoPlayEntity");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // The key goes to the UI thread, but the entity is appended to audioPitchList right here
                 // on the calling thread. That append can therefore run before the posted runnable
                 // does.

@@ -1,10 +1,11 @@
 package app.piano.ui;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.slider.Slider;
 
 import app.binding.ActivityPianoKeyBoardBinding;
 import app.slider.SliderChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.metronome.Metronome;
 import learn.play.piano.music.real.keyboard.model.Beats;
 import learn.play.piano.music.real.keyboard.model.Subdivisions;
@@ -38,9 +39,9 @@ public final class BeatsSliderListener implements SliderChangeListener {
         ActivityPianoKeyBoardBinding binding = this.binding;
         switch (index) {
             case 0:
-                f5_2.g(binding, "$this_apply");
-                f5_2.g(activity, "this$0");
-                f5_2.g(slider, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
                 int progress = (int) value;
                 binding.beatsText.setText(String.valueOf(progress));
                 Metronome metronome = activity.metronome;
@@ -50,9 +51,9 @@ public final class BeatsSliderListener implements SliderChangeListener {
                 }
                 return;
             default:
-                f5_2.g(binding, "$this_apply");
-                f5_2.g(activity, "this$0");
-                f5_2.g(slider, "slider");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(slider, "slider");
                 int progress2 = (int) value;
                 binding.subdivisionText.setText(String.valueOf(progress2));
                 Metronome metronome2 = activity.metronome;

@@ -2,10 +2,11 @@ package app.piano.ui;
 
 import android.content.res.Resources;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.slider.Slider;
 
 import app.binding.ActivityPianoKeyBoardBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.metronome.Metronome;
 import learn.play.piano.music.real.keyboard.model.Bpm;
 import learn.play.piano.music.real.keyboard.model.BpmLabeling;
@@ -29,12 +30,12 @@ public final class BpmSliderListener implements ja.a_2 {
     public final void a(Object obj, float value, boolean fromUser) {
         Slider slider = (Slider) obj;
         ActivityPianoKeyBoardBinding binding = this.binding;
-        f5_2.g(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
         PianoKeyBoardActivity pianoKeyBoardActivity = this.activity;
-        f5_2.g(pianoKeyBoardActivity, "this$0");
+        Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
         Slider bpmSlider = this.slider;
-        f5_2.g(bpmSlider, "$this_apply$1");
-        f5_2.g(slider, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(bpmSlider, "$this_apply$1");
+        Intrinsics.checkNotNullParameter(slider, "<anonymous parameter 0>");
         // The slider value is truncated, not rounded: 120.9 becomes 120.
         int tempo = (int) value;
         binding.bpmText.setText(String.valueOf(tempo));

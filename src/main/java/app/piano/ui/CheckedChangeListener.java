@@ -5,8 +5,9 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.chip.Chip;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.piano.PianoKeyBoard;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
@@ -31,7 +32,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) callback;
-                f5_2.g(pianoKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
                 PianoKeyBoard pianoKeyBoard = pianoKeyBoardActivity.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar = pianoKeyBoardActivity.primarySpeedBar;
                 // A null piano is skipped, so the other one is still updated.
@@ -57,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 1:
                 PianoKeyBoardActivity pianoKeyBoardActivity2 = (PianoKeyBoardActivity) callback;
-                f5_2.g(pianoKeyBoardActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity2, "this$0");
                 PianoKeyBoard pianoKeyBoard3 = pianoKeyBoardActivity2.primaryPiano;
                 // Short play is applied to each piano that exists.
                 if (pianoKeyBoard3 != null) {
@@ -70,7 +71,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             case 2:
                 PianoKeyBoardActivity pianoKeyBoardActivity3 = (PianoKeyBoardActivity) callback;
-                f5_2.g(pianoKeyBoardActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity3, "this$0");
                 PianoKeyBoard pianoKeyBoard5 = pianoKeyBoardActivity3.primaryPiano;
                 AppCompatSeekBar appCompatSeekBar3 = pianoKeyBoardActivity3.primarySpeedBar;
                 // Unlike index 0, only the primary piano and its speed bar are touched.

@@ -2,12 +2,12 @@ package app.piano.ui;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.io.File;
 import java.util.Locale;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.convert.ConversionCallback;
@@ -56,11 +56,11 @@ public final class ConvertAudioCoroutine extends SuspendLambda implements ValueC
             final File audioFile = new File(this.filePath);
 
             String extensionToLowerCase = FilesKt.getExtension(audioFile).toLowerCase(Locale.ROOT);
-            f5_2.f(extensionToLowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extensionToLowerCase, "toLowerCase(...)");
 
-            if (f5_2.a(extensionToLowerCase, "wav")) {
+            if (Intrinsics.areEqual(extensionToLowerCase, "wav")) {
                 String name = audioFile.getName();
-                f5_2.f(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 ViewUtils.launch(activity2.coroutineScope, null, 0, new PianoPracticeLoader(activity2, StringsKt.substringBeforeLast(name, ".", name), audioFile, null), 3);
                 firstResult = Unit.INSTANCE;
             } else {

@@ -2,12 +2,13 @@ package app.piano.ui;
 
 import com.arthenica.ffmpegkit.FFmpegKit;
 import com.google.android.gms.internal.ads.u01;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.io.File;
 import java.util.Locale;
 
 import app.convert.ConversionCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
 /**
@@ -53,11 +54,11 @@ public final class ConvertAudioToWav extends uc.h_2 implements ad.e_2 {
         try {
             final File source = new File(this.filePath);
             String extension = kotlin.io.FilesKt.getExtension(source).toLowerCase(Locale.ROOT);
-            f5_2.f(extension, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(extension, "toLowerCase(...)");
             // The extension is lowercased first, so "WAV" and "Wav" also take the direct path.
-            if (f5_2.a(extension, "wav")) {
+            if (Intrinsics.areEqual(extension, "wav")) {
                 String fileName = source.getName();
-                f5_2.f(fileName, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(fileName, "getName(...)");
                 String title = kotlin.text.StringsKt.substringBeforeLast(fileName, ".", fileName);
                 g9.a0_2.A(activity.coroutineScope, null, 0, new ImportWavTask(activity, title, source, null), 3);
                 outcome = unit;

@@ -2,9 +2,9 @@ package app.piano.ui;
 
 import android.view.LayoutInflater;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.DeleteDialogBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton that exposes DeleteDialogBinding.inflate as a one-argument function.
@@ -23,7 +23,7 @@ public final class DeleteDialogBindingInflater extends bd.f_2 implements ad.c_2 
     }
 
     public DeleteDialogBinding invoke(LayoutInflater inflater) {
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return DeleteDialogBinding.inflate(inflater);
     }
 }

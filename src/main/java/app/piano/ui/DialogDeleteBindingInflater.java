@@ -5,7 +5,8 @@ import android.view.LayoutInflater;
 import app.base.BindingInflaterFunction;
 import app.binding.DialogDeleteBinding;
 import app.callbacks.ValueTransformer;
-import com.google.android.gms.internal.play_billing.f5_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton used as a LayoutInflater-to-binding function. All the work is done by
@@ -21,7 +22,7 @@ public final class DialogDeleteBindingInflater extends BindingInflaterFunction i
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater)p0;
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         return DialogDeleteBinding.inflate(inflater);
     }
 }

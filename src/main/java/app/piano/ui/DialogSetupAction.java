@@ -7,13 +7,13 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.RelativeRootBinding;
 import app.callbacks.ValueCombiner;
 import app.functions.DialogSetupLambda;
 import app.util.Unit;
 import app.window.WindowInsetsHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
 
@@ -38,8 +38,8 @@ public final class DialogSetupAction extends DialogSetupLambda implements ValueC
                 RelativeRootBinding relativeRootBinding = (RelativeRootBinding) first;
                 Dialog dialog = (Dialog) second;
 
-                f5_2.g(relativeRootBinding, "<anonymous parameter 0>");
-                f5_2.g(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(relativeRootBinding, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -60,8 +60,8 @@ public final class DialogSetupAction extends DialogSetupLambda implements ValueC
                 break;
             default:
                 AutoPlayEntity autoPlayEntity = (AutoPlayEntity) first;
-                f5_2.g(autoPlayEntity, "autoPlayEntity");
-                f5_2.g((String) second, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(autoPlayEntity, "autoPlayEntity");
+                Intrinsics.checkNotNullParameter((String) second, "<anonymous parameter 1>");
                 activity.practiceNotes.add(autoPlayEntity);
 
         }

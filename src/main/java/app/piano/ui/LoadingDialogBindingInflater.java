@@ -7,7 +7,8 @@ import android.widget.RelativeLayout;
 import app.binding.RelativeRootBinding;
 import app.callbacks.ValueTransformer;
 import app.functions.BindingInflaterFunction;
-import com.google.android.gms.internal.play_billing.f5_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -21,7 +22,7 @@ public final class LoadingDialogBindingInflater extends BindingInflaterFunction 
 
     @Override
     public final Object apply(Object obj) {
-        f5_2.g((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         // With no parent, the root's XML layout params are not applied until it is attached.
         View view = ((LayoutInflater) obj).inflate(R.layout.dialog_loading, null, false);
         if (view != null) {

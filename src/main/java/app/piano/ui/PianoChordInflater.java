@@ -10,10 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.ActivityPianoChordBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 
 /**
@@ -30,7 +31,7 @@ public final class PianoChordInflater extends bd.f_2 implements ad.c_2 {
     @Override
     public final Object b(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        f5_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         View viewInflate = p0.inflate(R.layout.activity_piano_chord, (ViewGroup) null, false);
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing. The checks go in order: adView, buttonBack, tabLayout, viewPager.

@@ -7,10 +7,10 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.RelativeRootBinding;
 import app.window.WindowInsetsHelper;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
@@ -42,8 +42,8 @@ public final class PianoDialogSetup extends bd.g_2 implements ad.e_2 {
     }
 
     public final void invoke(RelativeRootBinding binding, Dialog dialog) {
-        f5_2.g(binding, "<anonymous parameter 0>");
-        f5_2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(binding, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background leaves only the layout's own drawing visible.
@@ -70,8 +70,8 @@ public final class PianoDialogSetup extends bd.g_2 implements ad.e_2 {
     }
 
     public final void invoke(AutoPlayEntity entity, String name) {
-        f5_2.g(entity, "autoPlayEntity");
-        f5_2.g(name, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(entity, "autoPlayEntity");
+        Intrinsics.checkNotNullParameter(name, "<anonymous parameter 1>");
         // The name is ignored. Entries accumulate with no duplicate check.
         this.activity.autoPlayEntries.add(entity);
     }

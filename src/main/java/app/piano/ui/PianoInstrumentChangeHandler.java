@@ -6,9 +6,10 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.ads.d11;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import app.binding.MainActivityBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.piano.PianoKeyBoard;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
@@ -32,9 +33,9 @@ public final class PianoInstrumentChangeHandler extends bd.g_2 implements ad.c_2
         switch (this.index) {
             case 0:
                 String songPath = (String) it;
-                f5_2.g(songPath, "it");
+                Intrinsics.checkNotNullParameter(songPath, "it");
                 RelativeLayout panel = (RelativeLayout) PianoKeyBoardActivity.getBinding(this.activity).recordedSection.root;
-                f5_2.f(panel, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(panel, "getRoot(...)");
                 g9.a0_2.S(panel, false);
                 this.activity.selectedSongPath = songPath;
                 this.activity.loadAutoPlayMusic(true, false);
@@ -66,7 +67,7 @@ public final class PianoInstrumentChangeHandler extends bd.g_2 implements ad.c_2
         }
         CardView panel = (CardView) ((MainActivityBinding) this.activity.requireBinding()).pageSection.root;
 
-        f5_2.f(panel, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(panel, "getRoot(...)");
         g9.a0_2.S(panel, false);
         ((MainActivityBinding) this.activity.requireBinding()).optionThree.setChecked(false);
         ((MainActivityBinding) this.activity.requireBinding()).optionFour.setChecked(false);

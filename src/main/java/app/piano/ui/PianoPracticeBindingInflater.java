@@ -14,7 +14,8 @@ import app.binding.RecordedMusicBinding;
 import app.callbacks.ValueTransformer;
 import app.coroutines.ViewBindings;
 import app.functions.BindingInflaterFunction;
-import com.google.android.gms.internal.play_billing.f5_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -28,7 +29,7 @@ public final class PianoPracticeBindingInflater extends BindingInflaterFunction 
 
     @Override
     public final Object apply(Object obj) {
-        f5_2.g((LayoutInflater) obj, "p0");
+        Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");
         View inflate = ((LayoutInflater) obj).inflate(R.layout.activity_piano_practice, null, false);
         int i = R.id.actionBarView;
         ConstraintLayout actionBarView = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.actionBarView);

@@ -9,10 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.ActivityPianoScalesBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 
 /**
@@ -32,7 +33,7 @@ public final class PianoScalesBindingInflater extends bd.f_2 implements ad.c_2 {
     }
 
     public ActivityPianoScalesBinding invoke(LayoutInflater inflater) {
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(R.layout.activity_piano_scales, null, false);
         // missingId is advanced before each lookup, so the exception names the first required view
         // not found. adView must exist but is not kept in the binding.

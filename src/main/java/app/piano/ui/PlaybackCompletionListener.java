@@ -2,7 +2,7 @@ package app.piano.ui;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
@@ -17,7 +17,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer player) {
         PianoKeyBoardActivity activity = this.activity;
-        f5_2.g(activity, "$this_runCatching");
+        Intrinsics.checkNotNullParameter(activity, "$this_runCatching");
         activity.stopSongPlayback();
     }
 }

@@ -2,7 +2,7 @@ package app.piano.ui;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
 
@@ -22,11 +22,11 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         MediaPlayer player = this.player;
         switch (index) {
             default:
-                f5_2.g(player, "$this_apply");
+                Intrinsics.checkNotNullParameter(player, "$this_apply");
                 player.start();
                 return;
             case 0:
-                f5_2.g(player, "$this_apply");
+                Intrinsics.checkNotNullParameter(player, "$this_apply");
                 player.start();
                 return;
         }

@@ -3,9 +3,9 @@ package app.piano.ui;
 import android.app.Dialog;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.PlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
 
 /**
@@ -27,9 +27,9 @@ public final class PracticeDialogRunnable implements Runnable {
         PianoPracticeActivity pianoPracticeActivity = this.activity;
         switch (i) {
             case 0:
-                f5_2.g(pianoPracticeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pianoPracticeActivity, "this$0");
                 View blinkView = ((PlayerBinding) pianoPracticeActivity.getViewBinding()).divider;
-                f5_2.f(blinkView, "blinkView");
+                Intrinsics.checkNotNullExpressionValue(blinkView, "blinkView");
                 g9.a0_2.S(blinkView, false);
                 return;
             case 1:

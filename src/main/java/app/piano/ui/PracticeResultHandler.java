@@ -4,12 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
 import app.binding.PlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.ui.activity.PianoPracticeActivity;
 import learn.play.piano.music.real.keyboard.ui.activity.AutoPlayEntityListType;
@@ -34,8 +35,8 @@ public final class PracticeResultHandler implements e.b_2 {
         switch (i) {
             case 0:
                 e.a_2 result = (e.a_2) obj;
-                f5_2.g(pianoPracticeActivity, "this$0");
-                f5_2.g(result, "result");
+                Intrinsics.checkNotNullParameter(pianoPracticeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Nothing happens when there is no intent, no extras, or an empty AudioPitch string.
                 if (result.J == Activity.RESULT_OK) {
                     Intent data = result.K;
@@ -56,7 +57,7 @@ public final class PracticeResultHandler implements e.b_2 {
                             // it empty, skips loadSong and keeps the old title.
                             pianoPracticeActivity.practiceNotes.clear();
                             Object object = new Gson().fromJson(stringExtra, new AutoPlayEntityListType().getType());
-                            f5_2.f(object, "fromJson(...)");
+                            Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                             ArrayList arrayList = (ArrayList) object;
                             if (!arrayList.isEmpty()) {
                                 pianoPracticeActivity.practiceNotes = arrayList;
@@ -80,8 +81,8 @@ public final class PracticeResultHandler implements e.b_2 {
                 return;
             default:
                 e.a_2 result2 = (e.a_2) obj;
-                f5_2.g(pianoPracticeActivity, "this$0");
-                f5_2.g(result2, "result");
+                Intrinsics.checkNotNullParameter(pianoPracticeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 if (result2.J == Activity.RESULT_OK) {
                     Intent data2 = result2.K;
                     if ((data2 != null ? data2.getExtras() : null) != null) {

@@ -10,12 +10,13 @@ import app.practice.PianoRecordedFragment;
 import app.recordings.RecordedAudioAdapter;
 
 import collections.CollectionUtils;
-import com.google.android.gms.internal.play_billing.f5_2;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.model.RecordData;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
@@ -51,8 +52,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             case 0: {
                 RecordedAudioActivity host_2 = this.activity;
                 Dialog sheet_2 = this.dialog;
-                f5_2.g(host_2, "this$0");
-                f5_2.g(sheet_2, "$dialog");
+                Intrinsics.checkNotNullParameter(host_2, "this$0");
+                Intrinsics.checkNotNullParameter(sheet_2, "$dialog");
                 MicRecordedFragment frag_2 = (MicRecordedFragment) this.fragment;
                 RecordedAudioAdapter recordedAudioAdapter = frag_2.scrollHelper;
                 // If the adapter or its selection is null, nothing is deleted and the dialog stays
@@ -107,8 +108,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             case 1: {
                 RecordedAudioActivity host_3 = this.activity;
                 Dialog sheet_3 = this.dialog;
-                f5_2.g(host_3, "this$0");
-                f5_2.g(sheet_3, "$dialog");
+                Intrinsics.checkNotNullParameter(host_3, "this$0");
+                Intrinsics.checkNotNullParameter(sheet_3, "$dialog");
                 PianoRecordedFragment frag_3 = (PianoRecordedFragment) this.fragment;
                 RecordedAudioAdapter recordedAudioAdapter = frag_3.scrollHelper;
                 ArrayList<RecordData> mSelectedIds_3 = recordedAudioAdapter != null ? recordedAudioAdapter.selectedItems : null;
@@ -148,8 +149,8 @@ public final class RecordDeleteClickListener implements View.OnClickListener {
             default: {
                 RecordedAudioActivity host_1 = this.activity;
                 Dialog sheet_1 = this.dialog;
-                f5_2.g(host_1, "this$0");
-                f5_2.g(sheet_1, "$dialog");
+                Intrinsics.checkNotNullParameter(host_1, "this$0");
+                Intrinsics.checkNotNullParameter(sheet_1, "$dialog");
                 HistoryListFragment frag_1 = (HistoryListFragment) this.fragment;
                 RecordedAudioAdapter recordedAudioAdapter = frag_1.adapter;
                 ArrayList<RecordData> mSelectedIds_1 = recordedAudioAdapter != null ? recordedAudioAdapter.selectedItems : null;

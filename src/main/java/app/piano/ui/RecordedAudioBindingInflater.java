@@ -9,10 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.binding.ActivityRecordedAudioBinding;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 
 /**
@@ -32,7 +33,7 @@ public final class RecordedAudioBindingInflater extends bd.f_2 implements ad.c_2
     }
 
     public ActivityRecordedAudioBinding invoke(LayoutInflater inflater) {
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View root = inflater.inflate(R.layout.activity_recorded_audio, null, false);
         // missingId is advanced before each lookup, so the exception names the first required view
         // not found. The check order is adView, buttonBack, buttonDelete, buttonMenu,

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,6 +16,8 @@ import app.practice.HistoryListFragment;
 import app.practice.MicRecordedFragment;
 import app.practice.PianoRecordedFragment;
 import app.recordings.RecordedAudioAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.ui.activity.RecordedAudioActivity;
 
@@ -44,7 +44,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
       switch (this.actionId) {
       case 0: {
          // Selects every recording, or clears the selection when all are already selected
-         f5_2.g(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          Fragment fragment = activity.getCurrentFragment();
          if (fragment instanceof MicRecordedFragment) {
             MicRecordedFragment micFragment = (MicRecordedFragment) fragment;
@@ -66,7 +66,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             // and 5 selected it clears; with 2 selected it selects all 5. With no adapter both
             // sides are null and equal, and the clear branch does nothing. An empty list (0 == 0)
             // also takes the clear branch.
-            if (f5_2.a(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
+            if (Intrinsics.areEqual(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
                RecordedAudioAdapter current = micFragment.scrollHelper;
                if (current != null) {
                   current.clearSelection();
@@ -94,7 +94,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             Integer itemCount = items != null ? Integer.valueOf(items.size()) : null;
             RecordedAudioAdapter recordedAdapter = pianoFragment.scrollHelper;
             ArrayList selected = recordedAdapter != null ? recordedAdapter.selectedItems : null;
-            if (f5_2.a(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
+            if (Intrinsics.areEqual(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
                RecordedAudioAdapter current = pianoFragment.scrollHelper;
                if (current != null) {
                   current.clearSelection();
@@ -113,7 +113,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             Integer itemCount = items != null ? Integer.valueOf(items.size()) : null;
             RecordedAudioAdapter recordedAdapter = historyFragment.adapter;
             ArrayList selected = recordedAdapter != null ? recordedAdapter.selectedItems : null;
-            if (f5_2.a(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
+            if (Intrinsics.areEqual(itemCount, selected != null ? Integer.valueOf(selected.size()) : selectedCount)) {
                RecordedAudioAdapter current = historyFragment.adapter;
                if (current != null) {
                   current.clearSelection();
@@ -129,7 +129,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
       }
       case 1: {
          // Asks for confirmation before deleting the selected recordings
-         f5_2.g(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          Fragment fragment = activity.getCurrentFragment();
          DeleteDialogSetup dialogSetup;
          t4.a_2 binding;
@@ -149,7 +149,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             // The mode passed here must match the fragment: 0 for mic, 1 for piano, 2 for history.
             dialogSetup = new DeleteDialogSetup(fragment, activity, 0);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
-            f5_2.f(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          } else if (fragment instanceof PianoRecordedFragment) {
@@ -164,7 +164,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             Activity hostActivity = activity.getHostActivity();
             dialogSetup = new DeleteDialogSetup(fragment, activity, 1);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
-            f5_2.f(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          } else {
@@ -183,7 +183,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
             Activity hostActivity = activity.getHostActivity();
             dialogSetup = new DeleteDialogSetup(fragment, activity, 2);
             LayoutInflater layoutInflater = hostActivity.getLayoutInflater();
-            f5_2.f(layoutInflater, "getLayoutInflater(...)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
             binding = (t4.a_2) bindingInflater.invoke(layoutInflater);
             dialog = new Dialog(hostActivity, R.style.DialogTheme);
          }
@@ -195,7 +195,7 @@ public final class RecordedAudioClickListener implements View.OnClickListener {
          return;
       }
       default: {
-         f5_2.g(activity, "this$0");
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.backDispatcher().c();
          return;
       }

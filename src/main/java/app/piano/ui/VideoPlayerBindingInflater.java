@@ -12,7 +12,8 @@ import app.base.BindingInflaterFunction;
 import app.binding.ActivityVideoPlayerBinding;
 import app.callbacks.ValueTransformer;
 import app.coroutines.ViewLookup;
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 
 /**
@@ -29,7 +30,7 @@ public final class VideoPlayerBindingInflater extends BindingInflaterFunction im
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater)p0;
-        f5_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent; the caller attaches the root.
         View view = inflater.inflate(R.layout.activity_video_player, null, false);
         // i always holds the id being looked up, so the exception message names whichever view was

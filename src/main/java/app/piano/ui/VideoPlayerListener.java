@@ -14,7 +14,8 @@ import app.player.PlayerEventListener;
 import app.player.VideoDimensions;
 import app.screens.PlayerScreen;
 import app.views.ViewUtils;
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.ui.activity.VideoPlayerActivity;
 
 /**
@@ -32,7 +33,7 @@ public final class VideoPlayerListener implements PlayerEventListener {
 
     @Override
     public final void onVideoSizeChanged(VideoDimensions videoSize) {
-        f5_2.g(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         // Sizes are read from the engine, not from the videoSize argument. Each read is preceded
         // by the application-thread check.
         PlayerEngine engine = (PlayerEngine)this.player;
@@ -83,14 +84,14 @@ public final class VideoPlayerListener implements PlayerEventListener {
 
     @Override
     public final void onPlayerError(PlaybackError error) {
-        f5_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override
     public final void onIsPlayingChanged(boolean isPlaying) {
         VideoPlayerActivity videoPlayerActivity = this.activity;
         AppCompatImageView videoPlayButton = ((ActivityVideoPlayerBinding)videoPlayerActivity.getBinding()).videoPlayButton;
-        f5_2.f(videoPlayButton, "videoPlayButton");
+        Intrinsics.checkNotNullExpressionValue(videoPlayButton, "videoPlayButton");
         // The play button is visible only while playback is stopped.
         ViewUtils.setVisible(videoPlayButton, !isPlaying);
         ActivityTaskRunner runnable = videoPlayerActivity.progressRunnable;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import app.binding.PianoControlsBinding;
 import app.binding.RecordItemBinding;
 import app.functions.ScrollProgressHolder;
 import app.music.RecordMode;
 import app.recordings.RecordItemViewHolder;
 import app.recordings.RecordedAudioAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import learn.play.piano.music.real.keyboard.R;
 import learn.play.piano.music.real.keyboard.model.RecordData;
 import learn.play.piano.music.real.keyboard.piano.PianoKeyBoard;
@@ -48,9 +48,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScrollProgressHolder scrollProgressHolder = (ScrollProgressHolder) first;
                 PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) second;
                 PianoControlsBinding pianoControlsBinding = (PianoControlsBinding) third;
-                f5_2.g(scrollProgressHolder, "$scrollProgress");
-                f5_2.g(pianoKeyBoardActivity, "this$0");
-                f5_2.g(pianoControlsBinding, "$bind");
+                Intrinsics.checkNotNullParameter(scrollProgressHolder, "$scrollProgress");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pianoControlsBinding, "$bind");
                 if (scrollProgressHolder.step == 0) {
                     int layoutWidth = 0;
                     PianoKeyBoard primaryPiano = pianoKeyBoardActivity.primaryPiano;
@@ -76,9 +76,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 ScrollProgressHolder scrollProgressHolder2 = (ScrollProgressHolder) first;
                 PianoKeyBoardActivity pianoKeyBoardActivity2 = (PianoKeyBoardActivity) second;
                 PianoControlsBinding pianoControlsBinding2 = (PianoControlsBinding) third;
-                f5_2.g(scrollProgressHolder2, "$scrollProgress");
-                f5_2.g(pianoKeyBoardActivity2, "this$0");
-                f5_2.g(pianoControlsBinding2, "$bind");
+                Intrinsics.checkNotNullParameter(scrollProgressHolder2, "$scrollProgress");
+                Intrinsics.checkNotNullParameter(pianoKeyBoardActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(pianoControlsBinding2, "$bind");
                 if (scrollProgressHolder2.step == 0) {
                     int layoutWidth3 = 0;
                     PianoKeyBoard primaryPiano2 = pianoKeyBoardActivity2.primaryPiano;
@@ -103,8 +103,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecordedAudioAdapter recordedAudioAdapter = (RecordedAudioAdapter) first;
                 RecordItemViewHolder recordItemViewHolder = (RecordItemViewHolder) second;
                 RecordData recordData = (RecordData) third;
-                f5_2.g(recordedAudioAdapter, "this$0");
-                f5_2.g(recordItemViewHolder, "$this_with");
+                Intrinsics.checkNotNullParameter(recordedAudioAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(recordItemViewHolder, "$this_with");
                 AppCompatImageView appCompatImageView = recordedAudioAdapter.thumbView;
                 if (appCompatImageView != null) {
                     appCompatImageView.setImageResource(R.drawable.ic_play_filled);
@@ -112,7 +112,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 RecordItemBinding recordItemBinding = recordItemViewHolder.binding;
                 recordItemBinding.playButton.setImageResource(R.drawable.ic_pause_filled);
                 AppCompatImageView appCompatImageView2 = recordItemBinding.playButton;
-                if (f5_2.a(appCompatImageView2.getTag(), recordedAudioAdapter.activity.getResources().getString(R.string.tagPause))) {
+                if (Intrinsics.areEqual(appCompatImageView2.getTag(), recordedAudioAdapter.activity.getResources().getString(R.string.tagPause))) {
                     appCompatImageView2.setTag(recordedAudioAdapter.activity.getResources().getString(R.string.tagPlay));
                     that = recordData.getMode() == RecordMode.PianoRec ? recordData.getPianoPath() : recordData.getAudioPath();
                 } else {

@@ -17,8 +17,6 @@ import androidx.fragment.app.n0_2;
 import androidx.fragment.app.r0_2;
 import androidx.fragment.app.v0_2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import coroutines.BundleUtils;
 
 import entries.NamedEntry;
@@ -27,6 +25,8 @@ import forms.FieldState;
 import forms.FormState;
 
 import app.ipc.ResultCallback;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.LayoutState;
 import layout.ScrollState;
@@ -124,7 +124,7 @@ public final class MultiTypeCreator implements Parcelable.Creator {
             case 4:
                 return new ResultCallback(parcel);
             case 5: {
-                f5_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 // A presence marker: nonzero means an Intent follows, and zero leaves the intent
                 // null.
@@ -135,11 +135,11 @@ public final class MultiTypeCreator implements Parcelable.Creator {
                 return new ProjectionSession(resultCode, intent);
             }
             case 6: {
-                f5_2.g(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 // The read order is sender, fill-in intent, then two ints. The fill-in intent is
                 // not checked and may be null.
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                f5_2.d(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender sender = (IntentSender) parcelable;
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int firstValue = parcel.readInt();

@@ -1,6 +1,6 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover both names.
@@ -28,8 +28,8 @@ public final class AssetsRecorded {
         if (!(obj instanceof AssetsRecorded)) return false;
         
         AssetsRecorded assetsRecorded = (AssetsRecorded) obj;
-        if (!f5_2.a(this.assetName, assetsRecorded.assetName)) return false;
-        if (!f5_2.a(this.songName, assetsRecorded.songName)) return false;
+        if (!Intrinsics.areEqual(this.assetName, assetsRecorded.assetName)) return false;
+        if (!Intrinsics.areEqual(this.songName, assetsRecorded.songName)) return false;
         return true;
     }
 

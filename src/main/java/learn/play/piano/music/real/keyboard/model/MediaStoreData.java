@@ -1,11 +1,11 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import hashing.HashHelper;
 
 import app.enums.EnumEntries;
 import app.enums.EnumEntriesList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one media entry. equals compares all five fields.
@@ -67,16 +67,16 @@ public final class MediaStoreData {
         if (this.id != mediaStoreData.id) {
             return false;
         }
-        if (!f5_2.a(this.name, mediaStoreData.name)) {
+        if (!Intrinsics.areEqual(this.name, mediaStoreData.name)) {
             return false;
         }
-        if (!f5_2.a(this.duration, mediaStoreData.duration)) {
+        if (!Intrinsics.areEqual(this.duration, mediaStoreData.duration)) {
             return false;
         }
-        if (!f5_2.a(this.size, mediaStoreData.size)) {
+        if (!Intrinsics.areEqual(this.size, mediaStoreData.size)) {
             return false;
         }
-        if (!f5_2.a(this.path, mediaStoreData.path)) {
+        if (!Intrinsics.areEqual(this.path, mediaStoreData.path)) {
             return false;
         }
         return true;

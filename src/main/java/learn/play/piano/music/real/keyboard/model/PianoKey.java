@@ -1,8 +1,8 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import arrays.ExceptionHandler;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import text.FileNameUtils;
 
@@ -49,7 +49,7 @@ public final class PianoKey {
      * slot keeps its semitone index.
      */
     public static ArrayList maskNotesContaining(String contain) {
-        f5_2.g(contain, "contain");
+        Intrinsics.checkNotNullParameter(contain, "contain");
 
         Iterable<String> noteNames = getNoteNames();
 
@@ -77,7 +77,7 @@ public final class PianoKey {
      * become "" in place.
      */
     public static ArrayList<String> maskNotesWithDoubleFilter(String contain) {
-        f5_2.g(contain, "contain");
+        Intrinsics.checkNotNullParameter(contain, "contain");
 
         // Create an ArrayList containing all the note names of three octaves of the piano.
         ArrayList<String> notes = CollectionUtils.plus(

@@ -1,6 +1,6 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PianoKeyRecord {
     private final String assetFilePath;
@@ -43,7 +43,7 @@ public final class PianoKeyRecord {
             return false;
         }
 
-        return f5_2.a(this.assetFilePath, pianoKeyRecord.assetFilePath);
+        return Intrinsics.areEqual(this.assetFilePath, pianoKeyRecord.assetFilePath);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a key type label with a list of numbers. The list is stored as passed, not copied.
@@ -27,10 +27,10 @@ public final class PianoKeysDetail {
      */
     public PianoKeysDetail(String keysTypeDetail, List<Integer> numbers) {
         // Check that the keysTypeDetail parameter is not null.
-        f5_2.g(keysTypeDetail, "keysTypeDetail");
+        Intrinsics.checkNotNullParameter(keysTypeDetail, "keysTypeDetail");
 
         // Check that the numbers parameter is not null.
-        f5_2.g(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
 
         // Initialize the keysTypeDetail and numbers fields with the given parameters.
         this.keysTypeDetail = keysTypeDetail;
@@ -45,8 +45,8 @@ public final class PianoKeysDetail {
         if (this == obj) return true;
         if (!(obj instanceof PianoKeysDetail)) return false;
         PianoKeysDetail pianoKeysDetail = (PianoKeysDetail) obj;
-        if (!f5_2.a(this.keysTypeDetail, pianoKeysDetail.keysTypeDetail)) return false;
-        if (!f5_2.a(this.numbers, pianoKeysDetail.numbers)) return false;
+        if (!Intrinsics.areEqual(this.keysTypeDetail, pianoKeysDetail.keysTypeDetail)) return false;
+        if (!Intrinsics.areEqual(this.numbers, pianoKeysDetail.numbers)) return false;
         return true;
     }
 

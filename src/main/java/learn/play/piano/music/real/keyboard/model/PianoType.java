@@ -1,6 +1,6 @@
 package learn.play.piano.music.real.keyboard.model;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses both the name and the drawable resource id.
@@ -32,7 +32,7 @@ public final class PianoType {
             return false;
         }
         PianoType pianoType = (PianoType) other;
-        if (!f5_2.a(this.name, pianoType.name)) {
+        if (!Intrinsics.areEqual(this.name, pianoType.name)) {
             return false;
         }
         return this.drawableResId == pianoType.drawableResId;

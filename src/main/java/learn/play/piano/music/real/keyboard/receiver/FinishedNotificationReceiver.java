@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.io.File;
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.utils.FileUtils;
 import learn.play.piano.music.real.keyboard.utils.NotificationHelper;
@@ -22,8 +22,8 @@ import o0.NotificationManagerWrapper;
 public final class FinishedNotificationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
-        f5_2.g(context, "context");
-        f5_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         String fileName = intent.getStringExtra("fileName");
         // Without a file name nothing is deleted and the notification is not cancelled.

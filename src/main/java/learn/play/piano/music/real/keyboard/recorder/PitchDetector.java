@@ -9,8 +9,6 @@ import be.tarsos.dsp.io.UniversalAudioInputStream;
 import be.tarsos.dsp.pitch.PitchDetectionResult;
 import be.tarsos.dsp.pitch.PitchProcessor;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import ee.ExceptionHandler;
 
 import hc.FunctionAdapter;
@@ -25,6 +23,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
@@ -147,8 +147,8 @@ public final class PitchDetector {
     }
 
     public static void handlePitchResult(ValueCombiner combiner, PitchDetectionResult pitchDetectionResult, AudioEvent audioEvent) {
-        f5_2.g(combiner, "$invoke");
-        f5_2.g(pitchDetectionResult, "pitchDetectionResult");
+        Intrinsics.checkNotNullParameter(combiner, "$invoke");
+        Intrinsics.checkNotNullParameter(pitchDetectionResult, "pitchDetectionResult");
         Number frequency = pitchDetectionResult.frequency;
         // Only frequencies strictly between 0 and 5000 Hz are matched; anything else is dropped
         // silently. Values from 4186 to 5000 Hz still map to C8.
@@ -267,11 +267,11 @@ public final class PitchDetector {
      */
     public static AudioDispatcher createAudioDispatcher(File sourceFile) {
         try {
-            f5_2.g(sourceFile, "sourceFile");
+            Intrinsics.checkNotNullParameter(sourceFile, "sourceFile");
             int sampleRate = SAMPLE_RATE;
             FileInputStream inputStream = new FileInputStream(sourceFile);
             TarsosDSPAudioFormat.Encoding audioEncoding = TarsosDSPAudioFormat.Encoding.PCM_SIGNED;
-            boolean isBigEndian = f5_2.a(ByteOrder.BIG_ENDIAN, ByteOrder.nativeOrder());
+            boolean isBigEndian = Intrinsics.areEqual(ByteOrder.BIG_ENDIAN, ByteOrder.nativeOrder());
             TarsosDSPAudioFormat audioFormat = new TarsosDSPAudioFormat(audioEncoding, sampleRate, 16, 1, 2, sampleRate, isBigEndian);
             UniversalAudioInputStream audioStream = new UniversalAudioInputStream(inputStream, audioFormat);
             return new AudioDispatcher(audioStream);

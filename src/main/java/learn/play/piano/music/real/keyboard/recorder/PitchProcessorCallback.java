@@ -4,7 +4,7 @@ import app.callbacks.ValueCombiner;
 
 import bd.DialogSetupLambda;
 
-import com.google.android.gms.internal.play_billing.f5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 
@@ -27,8 +27,8 @@ final class PitchProcessorCallback extends DialogSetupLambda implements ValueCom
         // Arguments of any other type fail here with ClassCastException.
         AutoPlayEntity autoPlayEntity = (AutoPlayEntity) entity;
         String key = (String) keyName;
-        f5_2.g(autoPlayEntity, "autoPlayEntity");
-        f5_2.g(key, "key");
+        Intrinsics.checkNotNullParameter(autoPlayEntity, "autoPlayEntity");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.combiner.combine(autoPlayEntity, key);
         // The wrapped combiner's result is discarded.
         return Unit.INSTANCE;

@@ -3,10 +3,10 @@ package learn.play.piano.music.real.keyboard.utils;
 import android.os.Environment;
 import android.support.v4.media.session.a_2;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import java.io.File;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils {
 
@@ -29,7 +29,7 @@ public final class FileUtils {
             duration = String.format(Locale.ENGLISH, "%02d:%02d", minutes, seconds);
         }
 
-        f5_2.f(duration, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(duration, "format(...)");
         return duration;
     }
 
@@ -49,7 +49,7 @@ public final class FileUtils {
             fileSize = String.format(Locale.ENGLISH, "%.2f Bytes", ((float) bytes));
         }
 
-        f5_2.f(fileSize, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(fileSize, "format(...)");
 
         return fileSize;
     }

@@ -2,11 +2,11 @@ package learn.play.piano.music.real.keyboard.utils;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.play_billing.f5_2;
-
 import arrays.ExceptionHandler;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import learn.play.piano.music.real.keyboard.R;
 
@@ -23,7 +23,7 @@ public final class UtilsKt {
         int seconds = duration % 60;
         // The format string receives the minutes first, then the seconds.
         String string = activity.getResources().getString(R.string.minuteSecFormat, minutes, seconds);
-        f5_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 

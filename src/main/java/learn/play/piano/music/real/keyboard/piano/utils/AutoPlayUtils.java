@@ -2,7 +2,6 @@ package learn.play.piano.music.real.keyboard.piano.utils;
 
 
 import com.google.android.gms.internal.ads.u01;
-import com.google.android.gms.internal.play_billing.f5_2;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -17,6 +16,8 @@ import java.io.Reader;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+
+import kotlin.io.CloseableKt;
 
 import learn.play.piano.music.real.keyboard.piano.entity.AutoPlayEntity;
 import learn.play.piano.music.real.keyboard.piano.entity.Piano;
@@ -53,11 +54,11 @@ public final class AutoPlayUtils {
 
                 jsonContent = sw.toString();
             } catch (Throwable e) {
-                f5_2.i(reader, e);
+                CloseableKt.closeFinally(reader, e);
                 // Rethrown so the outer catch handles read errors like parse errors.
                 throw e;
             }
-            f5_2.i(reader, null);
+            CloseableKt.closeFinally(reader, null);
 
             Gson gson = new GsonBuilder()
                     .registerTypeAdapter(Piano.PianoKeyType.class, new PianoKeyTypeDeserializer()).create();
