@@ -115,7 +115,7 @@ public abstract class RecorderServiceBase extends LifecycleService {
 
     @Override
     public final void onCreate() {
-        // At this point the state is still IDLE, so the label reads "resume" and flag 2 is off.
+        // At this point the state is still IDLE, so the label reads "resume" and the ongoing flag is off.
         NotificationBuilder buildNotification = buildNotification();
         // From Android 10 on, the service starts in the foreground as a media-projection service.
         Integer serviceType = Build.VERSION.SDK_INT >= 29 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION : null;

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.google.android.gms.ads.AdError;
 
-import adstatus.AdStatus;
+import app.match.AppOpenAdGate;
 
 import android.util.Log;
 
@@ -59,12 +59,12 @@ public class FullScreenContentCallback extends com.google.android.gms.ads.FullSc
         switch (this.kind) {
             case 0:
                 // Clears the ad and the static showing flag, requests a new ad, then sets
-                // AdStatus.adMode to 1.
+                // AppOpenAdGate.adMode to 1.
                 AppOpenManager appOpenManager = (AppOpenManager) owner;
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.adShowing = false;
                 appOpenManager.loadAd();
-                AdStatus.adMode = 1;
+                AppOpenAdGate.adMode = 1;
                 return;
             // For interstitial kinds, dismissing the ad closes the screen that showed it.
             case 1:

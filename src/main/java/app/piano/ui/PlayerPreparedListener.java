@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import learn.play.piano.music.real.keyboard.ui.activity.PianoKeyBoardActivity;
-
 /** Starts the media player as soon as it is prepared. */
 public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListener {
     public final int index;

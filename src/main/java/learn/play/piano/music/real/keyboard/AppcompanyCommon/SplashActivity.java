@@ -13,7 +13,7 @@ import android.view.WindowManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import adstatus.AdStatus;
+import app.match.AppOpenAdGate;
 
 import consent.ConsentComponent;
 import consent.ConsentFormBuilder;
@@ -83,7 +83,7 @@ public class SplashActivity extends Activity {
         }
         setContentView(R.layout.activity_splash);
         // Static state is reset to 0 on every launch, before any other path runs.
-        AdStatus.adMode = 0;
+        AppOpenAdGate.adMode = 0;
         prefs = new PreferenceStore(this);
 
         // Check internet
