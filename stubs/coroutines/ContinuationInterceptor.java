@@ -1,6 +1,5 @@
-// Stand-in for kotlin.coroutines.ContinuationInterceptor (renamed); ID stands for its Key.
+// Stand-in for kotlin.coroutines.ContinuationInterceptor (renamed).
 package coroutines;
 
 public interface ContinuationInterceptor extends CoroutineContextElement {
-    int ID = 0;
 }

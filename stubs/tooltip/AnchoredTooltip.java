@@ -2,7 +2,6 @@
 package tooltip;
 
 public class AnchoredTooltip {
-    public static int DEFAULT_STYLE;
     public int anchorX;
     public final android.graphics.Rect displayFrame = new android.graphics.Rect();
 }
