@@ -463,7 +463,6 @@ public final class AppBroadcastReceiver extends BroadcastReceiver {
                 // is ignored.
                 if (Intrinsics.areEqual(intent.getStringExtra("action"), "STOP")) {
                     PianoKeyBoardActivity pianoKeyBoardActivity = (PianoKeyBoardActivity) this.target;
-                    int ignored = PianoKeyBoardActivity.DEFAULT_FLAG;
                     pianoKeyBoardActivity.stopScreenRecording();
                     return;
                 }

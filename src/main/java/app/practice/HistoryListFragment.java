@@ -13,7 +13,6 @@ import app.tasks.ViewUtils;
  * open the video player from their thumbnail, so the page itself plays nothing.
  */
 public final class HistoryListFragment extends PageFragment {
-    public static final int RESET_INDEX = 0;
     public RecordedAudioAdapter adapter;
     public final ScopeHandle scope;
 

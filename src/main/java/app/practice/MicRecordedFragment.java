@@ -22,14 +22,9 @@ import app.tasks.ViewUtils;
  * plays them.
  */
 public final class MicRecordedFragment extends PageFragment {
-    public static final int RESET_INDEX;
     public MediaPlayer mediaPlayer;
     public RecordedAudioAdapter scrollHelper;
     public final ScopeHandle scope;
-
-    static {
-        RESET_INDEX = 0;
-    }
 
     public MicRecordedFragment() {
         super(MicRecordedBindingInflater.INSTANCE);

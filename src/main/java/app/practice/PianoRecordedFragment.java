@@ -36,7 +36,6 @@ import learn.play.piano.music.real.keyboard.model.PianoKeyRecord;
  * Lists piano recordings loaded by SheetListLoader and replays one key by key.
  */
 public final class PianoRecordedFragment extends PageFragment {
-    public static final int RESET_INDEX;
     /**
      * A() interrupts this thread to stop a running sequence.
      */
@@ -44,10 +43,6 @@ public final class PianoRecordedFragment extends PageFragment {
     public MediaPlayer mediaPlayer;
     public RecordedAudioAdapter scrollHelper;
     public final ScopeHandle scope;
-
-    static {
-        RESET_INDEX = 0;
-    }
 
     public PianoRecordedFragment() {
         super(PianoRecordedBindingInflater.INSTANCE);

@@ -119,7 +119,6 @@ public final class DispatchRunnable implements Runnable {
                 if(!application.adHelper.isAdsRemoved())
                 {
                     new AppOpenManager((App) application);
-                    int ignored = App.DEFAULT_FLAG;
                 }
                 break;
 

@@ -24,7 +24,6 @@ import ya.g_2;
 
 public class App extends Application {
 
-    public static final int DEFAULT_FLAG = 0;
     public PreferenceStore adHelper;
 
     public final void installMultiDex(Context context) {

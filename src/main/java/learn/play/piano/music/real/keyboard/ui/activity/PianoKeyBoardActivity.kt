@@ -86,9 +86,6 @@ class PianoKeyBoardActivity : BaseActivity<ActivityPianoKeyBoardBinding>(Activit
         private const val DUAL_ROW_MODE = "DualRowMode"
         private const val TWO_PLAYER_MODE = "TwoPlayerMode"
 
-        /** Read by the Java helpers before they use the screen; its value is never used. */
-        const val DEFAULT_FLAG = 0
-
         @JvmStatic
         fun getBinding(activity: PianoKeyBoardActivity) = activity.binding
     }

@@ -275,9 +275,6 @@ class PianoPracticeActivity : PlayerScreen(PianoPracticeBindingInflater.INSTANCE
     }
 
     companion object {
-        const val DEFAULT_SONG_INDEX = 0
-
-
         /**
          * Always reloads the selected asset song, never only the current notes.
          */

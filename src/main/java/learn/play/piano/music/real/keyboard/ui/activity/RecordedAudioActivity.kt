@@ -206,8 +206,6 @@ class RecordedAudioActivity : PlayerScreen(RecordedAudioBindingInflater.INSTANCE
 
 
     companion object {
-        const val DEFAULT_TAB_INDEX = 0
-
         /**
          * Static entry point for callers holding only the activity reference.
          */

@@ -50,8 +50,4 @@ class VideoPlayerActivity : PlayerScreen(VideoPlayerBindingInflater.INSTANCE) {
         player = null
         super.onDestroy()
     }
-
-    companion object {
-        const val defaultValue = 0
-    }
 }
